@@ -1,0 +1,20 @@
+package eu.alritra.data.datasource
+
+import eu.alritra.data.datasource.datasourcekeys.FileDataSourceKey
+import eu.alritra.data.filereader.IlluminaFileReader
+import eu.alritra.data.reactive.ObservableDataSource
+
+import io.reactivex.Flowable
+
+import java.io.File
+
+class FileDataSource(illuminaFileReader: IlluminaFileReader) : ObservableDataSource<IlluminaFileReader>(illuminaFileReader) {
+
+    fun appointmentNoteFile(filePath: String): Flowable<File> {
+        // read(filePath) runs only when query invokes the inner lambda. The second argument is the
+        // same class for every filePath.
+        return query({ downloadFileReader -> { downloadFileReader.read(filePath) } },
+                FileDataSourceKey::class)
+    }
+
+}

@@ -1,0 +1,6 @@
+package eu.alritra.data.model
+
+data class DiscussCardRaw(
+        val title: String,
+        val content: String
+)

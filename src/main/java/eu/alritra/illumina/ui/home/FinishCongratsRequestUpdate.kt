@@ -1,0 +1,10 @@
+package eu.alritra.illumina.ui.home
+
+internal class FinishCongratsRequestUpdate(private val shouldShowFinishCongrats: Boolean) : (HomeViewState) -> Unit {
+
+    override fun invoke(viewState: HomeViewState) {
+        // The returned model replaces the current one; the flag is fixed at construction.
+        viewState.viewModel = viewState.viewModel.onFinishCongratsRequest(shouldShowFinishCongrats)
+    }
+
+}

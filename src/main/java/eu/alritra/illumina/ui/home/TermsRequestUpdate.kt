@@ -1,0 +1,9 @@
+package eu.alritra.illumina.ui.home
+
+internal class TermsRequestUpdate(private val shouldShowTermsAndConditions: Boolean) : (HomeViewState) -> Unit {
+
+    override fun invoke(viewState: HomeViewState) {
+        // The returned model replaces the current one; the flag is fixed at construction.
+        viewState.viewModel = viewState.viewModel.onTermsAndConditionsRequest(shouldShowTermsAndConditions)
+    }
+}

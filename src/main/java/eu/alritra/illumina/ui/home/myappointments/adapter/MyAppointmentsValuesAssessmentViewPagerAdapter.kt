@@ -1,0 +1,57 @@
+package eu.alritra.illumina.ui.home.myappointments.adapter
+
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentManager
+import android.support.v4.app.FragmentPagerAdapter
+
+import eu.alritra.illumina.ui.home.card.valuesassessment.ValuesAssessmentCardFragment
+import eu.alritra.illumina.ui.home.myappointments.viewmodel.ValueAssessmentCardViewModel
+
+import java.util.ArrayList
+
+/**
+ * View pager adapter that stores value assessment cards
+ */
+class MyAppointmentsValuesAssessmentViewPagerAdapter(
+    fragmentManager: FragmentManager,
+    private val isTablet: Boolean
+) : FragmentPagerAdapter(fragmentManager) {
+    private var valueAssessments = ArrayList<ValueAssessmentCardViewModel>()
+
+    override fun getItem(index: Int): Fragment {
+        // Index must be below getCount. Each fragment is built from the card's topic, card id and
+        // theme color.
+        val valueAssessment = valueAssessments[index]
+
+        return ValuesAssessmentCardFragment.newInstance(
+            valueAssessment.topicId,
+            valueAssessment.cardId,
+            true,
+            valueAssessment.themeColor
+        )
+    }
+
+    override fun getCount(): Int {
+        return valueAssessments.size
+    }
+
+    /**
+     * Replaces [valueAssessments] with given elements
+     */
+    fun setData(newValuesAssessments: List<ValueAssessmentCardViewModel>) {
+        valueAssessments.clear()
+        valueAssessments.addAll(newValuesAssessments)
+        // FragmentPagerAdapter keeps fragments it has created by position, so getItem runs only
+        // for positions that don't have one yet.
+        notifyDataSetChanged()
+    }
+
+    override fun getPageWidth(position: Int): Float {
+        // Uses the same 0.7 tablet width rule as the discussion topics pager.
+        return if (isTablet) ITEM_SIZE_FOR_TABLET * super.getPageWidth(position) else super.getPageWidth(position)
+    }
+
+    companion object {
+        private const val ITEM_SIZE_FOR_TABLET = 0.7f
+    }
+}
