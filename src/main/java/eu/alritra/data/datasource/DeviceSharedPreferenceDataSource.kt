@@ -22,19 +22,19 @@ import io.reactivex.Flowable
 class DeviceSharedPreferenceDataSource constructor(deviceSharedPreference: DeviceSharedPreference) :
     ObservableDataSource<DeviceSharedPreference>(deviceSharedPreference) {
 
-    fun setCountry(countryCode: String): Completable = command { it.country = countryCode }
+    fun setCountry(countryCode: String): Completable = command { it.setCountry(countryCode) }
 
     /**
      * The outer lambda returns another lambda rather than the value, so the country is only read
      * when that inner function is invoked. The class passed is Country, although the value is a
      * String.
      */
-    fun getCountry(): Flowable<String> = query({ deviceSharedPreference -> { deviceSharedPreference.country } }, Country::class)
+    fun getCountry(): Flowable<String> = query({ deviceSharedPreference -> { deviceSharedPreference.getCountry() } }, Country::class)
 
-    fun setHealthProvider(healthProvider: HealthProvider): Completable = command { it.healthProvider = healthProvider }
+    fun setHealthProvider(healthProvider: HealthProvider): Completable = command { it.setHealthProvider(healthProvider) }
 
     fun getHealthProvider(): Flowable<HealthProvider> =
-        query({ deviceSharedPreference -> { deviceSharedPreference.healthProvider } }, HealthProvider::class)
+        query({ deviceSharedPreference -> { deviceSharedPreference.getHealthProvider() } }, HealthProvider::class)
 
     /**
      * The flag is passed on as given, so false goes through the same call as true.
@@ -72,12 +72,12 @@ class DeviceSharedPreferenceDataSource constructor(deviceSharedPreference: Devic
      * The inner lambda takes no parameter, so its `it` is the outer lambda's parameter, the
      * preference.
      */
-    fun lastUpdateTime(): Flowable<Long> = query({ { it.lastUpdateTime } }, LastUpdateTimeKey::class)
+    fun lastUpdateTime(): Flowable<Long> = query({ { it.getLastUpdateTime() } }, LastUpdateTimeKey::class)
 
-    fun setLastUpdateTime(updateTime: Long): Completable = command { it.lastUpdateTime = updateTime }
+    fun setLastUpdateTime(updateTime: Long): Completable = command { it.setLastUpdateTime(updateTime) }
 
     fun getContentVersion(): Flowable<ContentVersion> =
-        query({ { it.contentVersion } }, ContentVersion::class)
+        query({ { it.getContentVersion() } }, ContentVersion::class)
 
-    fun setContentVersion(version: ContentVersion): Completable = command { it.contentVersion = version }
+    fun setContentVersion(version: ContentVersion): Completable = command { it.setContentVersion(version) }
 }

@@ -16,16 +16,16 @@ class ValueAssessmentDataSource(valueAssessmentCrudder: ValueAssessmentCrudder) 
      * only by cardId. Changing ValueAssessment's toString changes every key.
      */
     fun getValueAssessment(cardId: Int) =
-        query<ValueAssessmentCrudder, ValueAssessment>(
-            queryCommand = { valueAssessmentCrudder -> { valueAssessmentCrudder.getValueAssessment(cardId) } },
-            withKey = ValueAssessment(id = cardId, value = 0).toString())
+        query<ValueAssessment>(
+            { valueAssessmentCrudder -> { valueAssessmentCrudder.getValueAssessment(cardId) } },
+            ValueAssessment(cardId = cardId, checkedPosition = 0).toString())
 
     /**
      * Keyed by the ValueAssessments class itself, so one key covers the whole collection.
      */
-    fun getValueAssessments() = query<ValueAssessmentCrudder, ValueAssessments>(
-        queryCommand = { valueAssessmentCrudder -> { valueAssessmentCrudder.getValueAssessments() } },
-        withKey = ValueAssessments::class
+    fun getValueAssessments() = query<ValueAssessments>(
+        { valueAssessmentCrudder -> { valueAssessmentCrudder.getValueAssessments() } },
+        ValueAssessments::class
     )
 
     fun clearValueAssessments() =

@@ -3,6 +3,7 @@ package eu.alritra.data.reactive
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
+import io.reactivex.Maybe
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 
@@ -21,8 +22,7 @@ class RxModel {
                                      forDataTask: () -> T?): Flowable<T> {
             return createFlowable(invalidatingDataSource)
                     .observeOn(Schedulers.io())
-                    .map { forDataTask() }
-                    .filter { result -> result != null }
+                    .flatMapMaybe { Maybe.fromCallable<T> { forDataTask() } }
         }
 
         private fun createFlowable(invalidatingDataSource: InvalidatingDataSource): Flowable<Any> {

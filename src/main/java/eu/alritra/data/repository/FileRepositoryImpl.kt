@@ -12,8 +12,7 @@ class FileRepositoryImpl(
 ) : FileRepository {
 
     /**
-     * Any file path is delegated to appointmentNoteFile; the stream's element type lets it carry a
-     * null File.
+     * Any file path is delegated to appointmentNoteFile.
      */
-    override fun file(filePath: String): Flowable<File?> = fileDataSource.appointmentNoteFile(filePath)
+    override fun file(filePath: String): Flowable<File> = fileDataSource.appointmentNoteFile(filePath)
 }

@@ -7,7 +7,7 @@ import eu.alritra.domain.model.HealthProvider
  * Synchronous key-value store for per-device settings. In DeviceSharedPreferenceImpl every setter
  * blocks until the write is committed, so callers should stay off the main thread.
  */
-internal interface DeviceSharedPreference {
+interface DeviceSharedPreference {
 
     fun setCountry(countryCode: String)
     fun getCountry(): String

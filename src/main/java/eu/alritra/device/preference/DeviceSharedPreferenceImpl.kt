@@ -11,7 +11,7 @@ import eu.alritra.domain.model.HealthProvider
  * lint warning for that is suppressed on purpose.
  */
 @SuppressLint("ApplySharedPref")
-internal class DeviceSharedPreferenceImpl(context: Context) : DeviceSharedPreference {
+class DeviceSharedPreferenceImpl(context: Context) : DeviceSharedPreference {
 
     private val sharedPreferences: SharedPreferences =
         context.getSharedPreferences(SHARED_PREFS_FILE_NAME, Context.MODE_PRIVATE)
@@ -26,7 +26,7 @@ internal class DeviceSharedPreferenceImpl(context: Context) : DeviceSharedPrefer
         return sharedPreferences.getString(
             KEY_COUNTRY,
             DEFAULT_COUNTRY_KEY
-        )
+        ) ?: DEFAULT_COUNTRY_KEY
     }
 
     override fun setHealthProvider(healthProvider: HealthProvider) {
@@ -136,7 +136,7 @@ internal class DeviceSharedPreferenceImpl(context: Context) : DeviceSharedPrefer
      */
     override fun getContentVersion(): ContentVersion {
         val languageCode =
-            sharedPreferences.getString(KEY_CONTENT_VERSION_LANGUAGE, DEFAULT_LANGUAGE_KEY)
+            sharedPreferences.getString(KEY_CONTENT_VERSION_LANGUAGE, DEFAULT_LANGUAGE_KEY) ?: DEFAULT_LANGUAGE_KEY
         val version =
             sharedPreferences.getInt(KEY_CONTENT_VERSION_VERSION, 0)
         return ContentVersion(languageCode, version)

@@ -48,7 +48,7 @@ class NetworkMapperImpl(
                 title = apiLanguage.title,
                 subtitle = apiLanguage.subtitle,
                 buttonLabel = apiLanguage.buttonLabel,
-                contentUri = apiLanguage.contentUrl,
+                contentUrl = apiLanguage.contentUrl,
                 contentVersion = apiLanguage.contentVersion)
     }
 

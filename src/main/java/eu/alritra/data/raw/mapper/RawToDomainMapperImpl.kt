@@ -68,7 +68,7 @@ class RawToDomainMapperImpl(private val uriProvider: UriProvider) : RawToDomainM
             onboardingSteps = mapToOnboardingSteps(localizedContentRaw.onboarding),
             resources = mapToResources(localizedContentRaw.resources),
             additionalLinks = mapToAdditionalLinks(localizedContentRaw.additionalLinks),
-            appointmentNotes = mapToAppointmentNotes(localizedContentRaw.appointmentNotes),
+            appointmentQuestions = mapToAppointmentNotes(localizedContentRaw.appointmentNotes),
             settings = mapToSettings(localizedContentRaw.settings)
         )
 
@@ -110,7 +110,7 @@ class RawToDomainMapperImpl(private val uriProvider: UriProvider) : RawToDomainM
             shareText = appointmentNotesRaw.shareText,
             getReadyTitle = appointmentNotesRaw.getReadyTitle,
             getReadyContent = appointmentNotesRaw.getReadyContent,
-            questionItems = appointmentNotesRaw.questionItems.map { item -> AppointmentQuestion(item.question) }
+            items = appointmentNotesRaw.questionItems.map { item -> AppointmentQuestion(item.question) }
         )
     }
 
@@ -132,7 +132,7 @@ class RawToDomainMapperImpl(private val uriProvider: UriProvider) : RawToDomainM
     private fun mapToSettingsEntry(rawSettingsEntry: SettingsRaw): SettingsEntry {
         return SettingsEntry(
             id = rawSettingsEntry.id,
-            type = rawSettingsEntry.kind,
+            kind = rawSettingsEntry.kind,
             title = rawSettingsEntry.title,
             fullTitle = rawSettingsEntry.fullTitle,
             content = rawSettingsEntry.content
@@ -163,7 +163,7 @@ class RawToDomainMapperImpl(private val uriProvider: UriProvider) : RawToDomainM
             gradientColorEnd = rawTopic.gradientColorEnd ?: "#3F51B5",
             colorBackground = rawTopic.colorBackground ?: "#3F71B5",
             colorProgress = rawTopic.colorProgress ?: "#4F51B5",
-            subTopics = mapToMyDecisionSubtopicList(
+            subtopics = mapToMyDecisionSubtopicList(
                 rawSubtopics = rawTopic.subtopics
             )
         )
@@ -211,7 +211,7 @@ class RawToDomainMapperImpl(private val uriProvider: UriProvider) : RawToDomainM
             appointmentTitle = cardRaw.appointmentTitle ?: "",
             appointmentContent = cardRaw.appointmentContent ?: "",
             ageOptions = mapToAgeOptions(cardRaw.ageOptions ?: emptyList()),
-            references = cardRaw.references ?: emptyList(),
+            referenceKeys = cardRaw.references ?: emptyList(),
             disclaimer = cardRaw.disclaimer ?: "",
             comparisonOptions = toComparisonOptions(cardRaw.comparisonOptions ?: emptyList()),
             comparisonQuestions = toComparisonQuestions(cardRaw.comparisonQuestions ?: emptyList())
@@ -224,8 +224,8 @@ class RawToDomainMapperImpl(private val uriProvider: UriProvider) : RawToDomainM
     private fun toAnimationPaths(animationPath: String?) =
         animationPath?.let {
             AnimationPaths(
-                lottiePath = uriProvider.getAnimationJsonPath(it),
-                imageBaseUrl = uriProvider.getAnimationImagesPath()
+                jsonPath = uriProvider.getAnimationJsonPath(it),
+                imagesPath = uriProvider.animationImagesPath
             )
         }
 
@@ -238,7 +238,7 @@ class RawToDomainMapperImpl(private val uriProvider: UriProvider) : RawToDomainM
             ComparisonOption(
                 item.id,
                 item.optionText,
-                item.answers.map { answerRaw -> AnswerOption(questionId = answerRaw.questionId, answerText = answerRaw.answer) }
+                item.answers.map { answerRaw -> AnswerOption(questionId = answerRaw.questionId, answer = answerRaw.answer) }
             )
         }
 
@@ -309,7 +309,7 @@ class RawToDomainMapperImpl(private val uriProvider: UriProvider) : RawToDomainM
             id = resourceRawEntry.id.toString(),
             name = resourceRawEntry.name,
             displayType = mapToResourceType(resourceRawEntry.displayType),
-            resourceType = resourceRawEntry.type,
+            type = resourceRawEntry.type,
             items = mapToResourceItems(resourceRawEntry.items)
         )
 
@@ -323,14 +323,14 @@ class RawToDomainMapperImpl(private val uriProvider: UriProvider) : RawToDomainM
     }
 
     /**
-     * The raw content field becomes url unchanged. A missing title becomes an empty string.
+     * The raw content field becomes content unchanged. A missing title becomes an empty string.
      */
     private fun mapToResourceItems(items: List<ResourceItemRaw>): List<ResourceItem> {
         return items.map { item ->
             ResourceItem(
                 id = item.id,
                 title = item.title ?: "",
-                url = item.content
+                content = item.content
             )
         }
     }

@@ -12,16 +12,10 @@ import javax.inject.Singleton
 @Singleton
 class GetAdditionalLinkItemUseCase @Inject constructor(
     private val localizedContentRepository: LocalizedContentRepository
-) : QueryUseCaseWithParam {
+) : QueryUseCaseWithParam<Int, AdditionalLink> {
     /**
      * Looks up one additional link by id through the repository.
      */
-    fun run(id: Int): Flowable<AdditionalLink> =
+    override fun run(id: Int): Flowable<AdditionalLink> =
         localizedContentRepository.additionalItem(id)
-
-    /**
-     * Any Number is accepted and truncated by toInt, so 4L or 4.8 both request id 4.
-     */
-    override fun run(param: Any): Flowable<out Any> =
-        run((param as Number).toInt())
 }

@@ -12,19 +12,13 @@ import javax.inject.Singleton
 @Singleton
 class GetCardUseCase @Inject constructor(
     private val localizedContentRepository: LocalizedContentRepository
-) : QueryUseCaseWithParam {
+) : QueryUseCaseWithParam<Int, Card> {
     /**
      * Each emission of the card list becomes zero or more cards whose id matches; an unknown id
      * emits nothing.
      */
-    fun run(cardId: Int): Flowable<Card> =
+    override fun run(cardId: Int): Flowable<Card> =
         localizedContentRepository.cards()
             .flatMapIterable { it.cards }
             .filter { it.id == cardId }
-
-    /**
-     * Any Number is truncated, so 5.9 asks for card 5.
-     */
-    override fun run(param: Any): Flowable<out Any> =
-        run((param as Number).toInt())
 }

@@ -12,20 +12,13 @@ import javax.inject.Singleton
 @Singleton
 class GetCardsUseCase @Inject constructor(
     private val localizedContentRepository: LocalizedContentRepository
-) : QueryUseCaseWithParam {
-
-    /**
-     * Generics are erased, so this cast checks only that param is a List; its elements are checked
-     * later, when compared.
-     */
-    override fun run(param: Any): Flowable<out Any> =
-        run(param as List<Int>)
+) : QueryUseCaseWithParam<List<Int>, List<Card>> {
 
     /**
      * Ids not found are silently dropped, and the list is reordered to follow cardIds. For
      * example, cards 3, 5, 7 with cardIds [7, 3] give [7, 3].
      */
-    fun run(cardIds: List<Int>): Flowable<List<Card>> =
+    override fun run(cardIds: List<Int>): Flowable<List<Card>> =
         localizedContentRepository
             .cards()
             .map { filter(it.cards, cardIds) }

@@ -12,16 +12,10 @@ import javax.inject.Singleton
 @Singleton
 class GetGlossaryItemUseCase @Inject constructor(
     private val localizedContentRepository: LocalizedContentRepository
-) : QueryUseCaseWithParam {
+) : QueryUseCaseWithParam<Int, ResourceItem> {
     /**
      * Looks up a single glossary entry by id through the repository.
      */
-    fun run(id: Int): Flowable<ResourceItem> =
+    override fun run(id: Int): Flowable<ResourceItem> =
         localizedContentRepository.glossaryItem(id)
-
-    /**
-     * Non-Int numbers are accepted and truncated, so 9L or 9.2 both request glossary id 9.
-     */
-    override fun run(param: Any): Flowable<out Any> =
-        run((param as Number).toInt())
 }

@@ -12,16 +12,10 @@ import javax.inject.Singleton
 @Singleton
 class GetSubtopicUseCase @Inject constructor(
     private val localizedContentRepository: LocalizedContentRepository
-) : QueryUseCaseWithParam {
+) : QueryUseCaseWithParam<Int, Subtopic> {
     /**
      * Looks up a single subtopic by its id through the repository.
      */
-    fun run(subtopicId: Int): Flowable<Subtopic> =
+    override fun run(subtopicId: Int): Flowable<Subtopic> =
         localizedContentRepository.subtopic(subtopicId)
-
-    /**
-     * Any Number works as the parameter and is truncated, so 12.6 requests subtopic 12.
-     */
-    override fun run(param: Any): Flowable<out Any> =
-        run((param as Number).toInt())
 }

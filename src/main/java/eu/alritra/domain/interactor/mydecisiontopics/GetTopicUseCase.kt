@@ -10,18 +10,12 @@ import javax.inject.Inject
 
 class GetTopicUseCase @Inject constructor(
     private val localizedContentRepository: LocalizedContentRepository
-) : QueryUseCaseWithParam {
+) : QueryUseCaseWithParam<Int, Topic> {
     /**
      * An unknown id maps to Topic.EMPTY rather than emitting nothing, so each topics emission
      * yields exactly one Topic.
      */
-    fun run(topicId: Int): Flowable<Topic> =
+    override fun run(topicId: Int): Flowable<Topic> =
         localizedContentRepository.topics()
             .map { it.value.firstOrNull { it.id == topicId } ?: Topic.EMPTY }
-
-    /**
-     * Non-Int numbers are truncated first, so 2.5 asks for topic 2.
-     */
-    override fun run(param: Any): Flowable<out Any> =
-        run((param as Number).toInt())
 }

@@ -7,6 +7,6 @@ import io.reactivex.Flowable
  */
 interface QueryUseCase<out Result> {
 
-    fun run(): Flowable<Result>
+    fun run(): Flowable<out Result>
 
 }

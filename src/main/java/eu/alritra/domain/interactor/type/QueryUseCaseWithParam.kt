@@ -7,6 +7,6 @@ import io.reactivex.Flowable
  */
 interface QueryUseCaseWithParam<in Param, out Result> {
 
-    fun run(param: Param): Flowable<Result>
+    fun run(param: Param): Flowable<out Result>
 
 }
