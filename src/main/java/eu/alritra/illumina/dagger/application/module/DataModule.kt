@@ -76,7 +76,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Retrofit resolves endpoint paths against this base URL and rejects a base URL that does not end
- * in "/". Relative paths in LocalizedContentApi are appended after "v1/".
+ * in "/". Relative paths in LocalizedContentApi are appended after "v1/". The system property
+ * illumina.api.base.url replaces it, so that a run can point at a server on this machine.
  */
 private const val ILLUMINA_API_BASE_URL = "https://content.example/api/v1/"
 
@@ -328,7 +329,7 @@ class DataModule {
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-                .baseUrl(ILLUMINA_API_BASE_URL)
+                .baseUrl(System.getProperty("illumina.api.base.url", ILLUMINA_API_BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
