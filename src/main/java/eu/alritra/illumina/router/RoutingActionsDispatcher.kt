@@ -1,10 +1,10 @@
 package eu.alritra.illumina.router
 
 /**
- * Declared "in T", so a RoutingActionsDispatcher<Any> can stand wherever a narrower dispatcher is
- * expected.
+ * Invariant in T: the action takes T as its argument, which puts T in an "out" position. A
+ * RoutingActionsDispatcher<Any> stands in for a narrower dispatcher through an unchecked cast.
  */
-interface RoutingActionsDispatcher<in T> {
+interface RoutingActionsDispatcher<T> {
 
     fun dispatch(routingAction: (T) -> Unit)
 

@@ -5,6 +5,7 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 class GlideImageLoader(
         private val context: Context
@@ -14,8 +15,7 @@ class GlideImageLoader(
         // target.
         Glide.with(context)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .fitCenter()
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).fitCenter())
                 .into(target)
     }
 }

@@ -106,7 +106,7 @@ class CongratsView private constructor(context: Context, builder: Builder) : Fra
         with(blurryBackgroundView) {
             // This is the only trigger for fadeInView, so the view stays transparent unless a blur
             // result reaches this image view.
-            setOnImageDrawableLoadedAction { fadeInView() }
+            onImageDrawableLoadedAction = { fadeInView() }
         }
 
         with(imageView) {

@@ -72,10 +72,10 @@ class GlowingRippleView : FrameLayout {
         resetAllCircles()
 
         animationDisposable = expandWithFadeOut(
-                animDuration = RIPPLE_ANIMATION_DURATION,
-                animDelay = ANIMATION_STEP_DELAY,
-                animScaleX = RIPPLE_ANIMATED_SCALE,
-                animScaleY = RIPPLE_ANIMATED_SCALE,
+                duration = RIPPLE_ANIMATION_DURATION,
+                animationStepDelay = ANIMATION_STEP_DELAY,
+                scaleX = RIPPLE_ANIMATED_SCALE,
+                scaleY = RIPPLE_ANIMATED_SCALE,
                 interpolator = DECELERATE_INTERPOLATOR,
                 views = *arrayOf(circleView1, circleView2, circleView3)
         ).subscribe()

@@ -38,7 +38,7 @@ class LinkTouchMovementMethod : LinkMovementMethod() {
     private fun setSpanInPressedState(textView: TextView, buffer: Spannable, event: MotionEvent) {
         pressedSpan = getPressedSpan(textView, buffer, event)
         if (pressedSpan != null) {
-            pressedSpan?.pressed = true
+            pressedSpan?.isPressed = true
             Selection.setSelection(buffer, buffer.getSpanStart(pressedSpan), buffer.getSpanEnd(pressedSpan))
         }
     }
@@ -58,14 +58,14 @@ class LinkTouchMovementMethod : LinkMovementMethod() {
         ) {
             // The press is dropped for good: pressedSpan becomes null, so returning to the span
             // does not restore it, and release fires no click.
-            pressedSpan.pressed = false
+            pressedSpan.isPressed = false
             removeSelection(buffer)
         }
     }
 
     private fun setSpanInDefaultState(textView: TextView, buffer: Spannable, event: MotionEvent) {
         if (pressedSpan != null) {
-            pressedSpan?.pressed = false
+            pressedSpan?.isPressed = false
             super.onTouchEvent(textView, buffer, event)
         }
         removeSelection(buffer)

@@ -107,11 +107,11 @@ class PopupView private constructor(context: Context, builder: Builder) : FrameL
 		// toString() drops any spans already on contentText; only the markup in the plain text is
 		// shown.
 		contentTextView.setMarkupText(contentText.toString())
-		contentTextView.setTextClickedAction(textClickedAction)
+		contentTextView.textClickedAction = textClickedAction
 
 		// If applyBlur() is never called, or viewToBlur is null, nothing here raises alpha and the
 		// popup stays transparent.
-		blurryBackgroundView.setOnImageDrawableLoadedAction { fadeInView() }
+		blurryBackgroundView.onImageDrawableLoadedAction = { fadeInView() }
 	}
 
 	private fun fadeInView() {
