@@ -20,7 +20,7 @@ abstract class BaseActivity : DaggerActivity(), BaseView, RoutingActionConsumer 
     @Inject
     lateinit var activityUtils: ActivityUtils
 
-    abstract val presenter: ViewPresenter<BaseView, Any>
+    abstract fun getPresenter(): ViewPresenter<BaseView, Any>
     @LayoutRes
     abstract fun getLayoutResource(): Int
 
@@ -32,7 +32,7 @@ abstract class BaseActivity : DaggerActivity(), BaseView, RoutingActionConsumer 
         setContentView(getLayoutResource())
         // Attached after setContentView, so the layout exists when the presenter first sees this
         // view.
-        presenter.viewAttached(this)
+        getPresenter().viewAttached(this)
     }
 
     override fun onResume() {
@@ -48,7 +48,7 @@ abstract class BaseActivity : DaggerActivity(), BaseView, RoutingActionConsumer 
     }
 
     override fun onDestroy() {
-        presenter.viewDetached()
+        getPresenter().viewDetached()
         disposables.dispose()
         super.onDestroy()
     }

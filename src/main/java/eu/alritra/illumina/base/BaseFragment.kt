@@ -78,6 +78,8 @@ abstract class BaseFragment : DaggerFragment(), BaseView, BackPropagatingFragmen
         disposables.add(disposable)
     }
 
+    protected fun Disposable.addDisposable() = addDisposable(this)
+
     override fun onDestroyView() {
         // The presenter is detached before subscriptions are disposed and bound views are
         // released.

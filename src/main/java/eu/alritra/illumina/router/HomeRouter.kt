@@ -28,5 +28,10 @@ interface HomeRouter {
 
     fun showSubtopic(topicId: Int, subtopicId: Int)
 
+    /**
+     * Pops every back stack entry and shows My Decision again.
+     */
+    fun clearBackStack()
+
     fun goBack()
 }

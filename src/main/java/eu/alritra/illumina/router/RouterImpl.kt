@@ -120,6 +120,12 @@ class RouterImpl(
         }
     }
 
+    override fun clearBackStack() {
+        fragmentManager.clearBackStackAndInTransaction {
+            replace(HomeRouter.HOME_CONTAINER_ID, MyDecisionFragment.newInstance(), "MyDecisionFragment")
+        }
+    }
+
     /**
      * Added rather than replaced, so the screen underneath stays alive and reappears unchanged
      * when this entry is popped.

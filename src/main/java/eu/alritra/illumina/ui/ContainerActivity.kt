@@ -22,10 +22,10 @@ class ContainerActivity : BaseActivity(), ContainerContract.View {
     }
 
     @Inject
+    @get:JvmName("getPresenter_2")
     lateinit var presenter: ContainerContract.Presenter
 
-    override val layoutResource: Int
-        get() = LAYOUT_RESOURCE
+    override fun getLayoutResource() = LAYOUT_RESOURCE
 
     override fun getPresenter(): ViewPresenter<BaseView, Any> = presenter as ViewPresenter<BaseView, Any>
 
@@ -52,7 +52,7 @@ class ContainerActivity : BaseActivity(), ContainerContract.View {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (Build.VERSION.SDK_INT < 23) {
-            (findViewById(R.id.activity_content_container) as FrameLayout).fitsSystemWindows = true
+            findViewById<FrameLayout>(R.id.activity_content_container).fitsSystemWindows = true
         }
     }
 

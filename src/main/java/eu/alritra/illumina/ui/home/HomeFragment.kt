@@ -27,6 +27,7 @@ import javax.inject.Inject
 
 class HomeFragment : BaseFragment(), HomeContract.View {
 
+    @get:JvmName("getPresenter_2")
     @Inject lateinit var presenter: HomeContract.Presenter
     @Inject lateinit var imageLoader: ImageLoader
     @Inject lateinit var resourceUtils: ResourceUtils
@@ -402,8 +403,8 @@ class HomeFragment : BaseFragment(), HomeContract.View {
         }
     }
 
-    private fun createCongratsView(@DrawableRes imageRes: Int, completedCardSetTitle: String?,
-                                   completedCardSetContent: String?, okLabel: String?): CongratsView {
+    private fun createCongratsView(@DrawableRes imageRes: Int, completedCardSetTitle: String,
+                                   completedCardSetContent: String, okLabel: String): CongratsView {
         return CongratsView.builder(context!!)
                 .viewToBlur(rootView)
                 .titleText(completedCardSetTitle)
@@ -420,8 +421,8 @@ class HomeFragment : BaseFragment(), HomeContract.View {
         congratsView.applyBlur()
     }
 
-    private fun createWelcomeView(okLabel: String?, myAppointmentsWelcomeLabel: String?,
-                                  myAppointmentsWelcomeBody: String?, myAppointmentsWelcomeImage: String): CongratsView {
+    private fun createWelcomeView(okLabel: String, myAppointmentsWelcomeLabel: String,
+                                  myAppointmentsWelcomeBody: String, myAppointmentsWelcomeImage: String): CongratsView {
         val welcomeView = CongratsView.builder(context!!)
                 .viewToBlur(rootView)
                 .titleText(myAppointmentsWelcomeLabel)

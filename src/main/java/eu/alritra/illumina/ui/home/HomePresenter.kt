@@ -98,17 +98,17 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
 
     override fun onStart() {
         // Every start routes to My Decision before the streams are subscribed.
-        homeRoutingActionsDispatcher.dispatch { it.goToMyDecision() }
+        homeRoutingActionsDispatcher.dispatch { it.showMyDecision() }
         // Each source is mapped to a function of the current view state, which updates its view
         // model with the emitted value.
         homeDataSource.toolbarDescriptor()
-                .map { { viewState: HomeViewState -> viewState.viewModel.setToolbarContent(it) } }
+                .map { { viewState: HomeViewState -> SetToolbarContentUpdate(it)(viewState) } }
                 .query()
 
         homeDataSource.popupRequest()
                 .map {
                     { viewState: HomeViewState ->
-                        viewState.viewModel.setPopupRequest(it)
+                        PopupRequestUpdate(it)(viewState)
                     }
                 }
                 .query()
@@ -122,7 +122,7 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
                 }
                 .map {
                     { viewState: HomeViewState ->
-                        viewState.viewModel.setMessagePopupRequest(it)
+                        DialogPopupRequestUpdate(it)(viewState)
                     }
                 }
                 .query()
@@ -130,19 +130,19 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
         homeDataSource.restartPopupRequest()
                 .map {
                     { viewState: HomeViewState ->
-                        viewState.viewModel.setRestartPopupVisible(it)
+                        RestartPopupRequestUpdate(it)(viewState)
                     }
                 }
                 .query()
 
         homeDataSource.navigationContentDescriptor()
-                .map { { viewState: HomeViewState -> viewState.viewModel.setViewShownId(it) } }
+                .map { { viewState: HomeViewState -> NavigationContentUpdate(it)(viewState) } }
                 .query()
 
         homeDataSource.ratePopupRequest()
                 .map {
                     { viewState: HomeViewState ->
-                        viewState.viewModel.setRatePopupVisible(it)
+                        RatePopupRequestUpdate(it)(viewState)
                     }
                 }
                 .query()
@@ -150,7 +150,7 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
         homeDataSource.congratsRequests()
                 .map {
                     { viewState: HomeViewState ->
-                        viewState.viewModel.setCongratsRequest(it)
+                        CongratsRequestUpdate(it)(viewState)
                     }
                 }
                 .query()
@@ -158,7 +158,7 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
         homeDataSource.welcomeMessageRequest()
                 .map {
                     { viewState: HomeViewState ->
-                        viewState.viewModel.setWelcomeMessage(it)
+                        WelcomeRequestUpdate(it)(viewState)
                     }
                 }
                 .query()
@@ -166,7 +166,7 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
         homeDataSource.restartRequest()
                 .map {
                     { viewState: HomeViewState ->
-                        viewState.viewModel.setRestartProgressRequest(it)
+                        RestartRequestUpdate(it)(viewState)
                     }
                 }
                 .query()
@@ -174,7 +174,7 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
         homeDataSource.finishCongratsRequest()
                 .map {
                     { viewState: HomeViewState ->
-                        viewState.viewModel.setFinishCongratsVisible(it)
+                        FinishCongratsRequestUpdate(it)(viewState)
                     }
                 }
                 .query()
@@ -182,7 +182,7 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
         homeDataSource.termsAndConditionsRequest()
                 .map {
                     { viewState: HomeViewState ->
-                        viewState.viewModel.setTermsAndConditionsVisible(it)
+                        TermsRequestUpdate(it)(viewState)
                     }
                 }
                 .query()
@@ -190,18 +190,18 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
         homeDataSource.privacyNoticeRequest()
                 .map {
                     { viewState: HomeViewState ->
-                        viewState.viewModel.setPrivacyNoticeVisible(it)
+                        PrivacyNoticeRequestUpdate(it)(viewState)
                     }
                 }
                 .query()
 
-        // Continue is shown only when at least one appointment note exists. An empty list hides
-        // it.
+        // Notes may be downloaded only when at least one appointment note exists. An empty map
+        // hides the download icon.
         getAppointmentNotesUseCase.run()
-                .map { it.isNotEmpty() }
+                .map(HasAppointmentNotesMapper)
                 .map {
                     { viewState: HomeViewState ->
-                        viewState.viewModel.setShowContinue(it)
+                        AppointmentNotesDownloadUpdate(it)(viewState)
                     }
                 }
                 .query()
@@ -226,14 +226,14 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
                 Labels.LabelKey.RESTART))
                 .combineLatest(getTermsAndConditionsUseCase.run(), getPrivacyPolicyUseCase.run())
                 .map {
-                    // The resulting texts list holds the 16 labels in request order, then terms
-                    // title, terms text, privacy title and privacy text, at positions 16 to 19.
+                    // The resulting labels hold the 16 labels in request order, then terms full
+                    // title, terms text, privacy full title and privacy text, at positions 16 to 19.
                     // Adding or reordering a label key shifts those positions.
-                    it.first + listOf(it.second.title, it.second.text, it.third.title, it.third.text)
+                    HomeLabelsMapper.apply(it)
                 }
                 .map {
                     { viewState: HomeViewState ->
-                        viewState.viewModel.setTexts(it)
+                        SetLabelsUpdate(it)(viewState)
                     }
                 }
                 .query()
@@ -241,7 +241,7 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
         getAppointmentNotesContentUseCase.run()
                 .map {
                     { viewState: HomeViewState ->
-                        viewState.viewModel.setNotesContent(it)
+                        SetAppointmentNotesContentUpdate(it)(viewState)
                     }
                 }
                 .query()
@@ -342,7 +342,7 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
             is LinkType.Glossary -> { {} }
             is LinkType.Web -> {
                 {
-                    homeRoutingActionsDispatcher.dispatch { router -> router.showRestricted(linkType.url, linkType.title) }
+                    routingActionsDispatcher.dispatch { router -> router.showWebLink(linkType.page) }
                 }
             }
         }
@@ -356,7 +356,7 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
             homeDataSource.setToolbarDescriptor(HomeDataSource.ToolbarDescriptor.EMPTY)
             homeDataSource.saveBackButtonRequest()
         }
-        homeRoutingActionsDispatcher.dispatch { it.onBackPressed() }
+        homeRoutingActionsDispatcher.dispatch { it.goBack() }
     }
 
     private fun showMyDecision() {
@@ -372,7 +372,7 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
             }
             !viewState.viewModel.navigationContentDescriptor
                     .equals(HomeViewModel.NavigationContentDescriptor.MY_DECISION) ->
-                        homeRoutingActionsDispatcher.dispatch(HomeRouter::goToMyDecision)
+                        homeRoutingActionsDispatcher.dispatch(HomeRouter::showMyDecision)
         }
         homeDataSource.setNavigationContentDescriptor(HomeViewModel.NavigationContentDescriptor.MY_DECISION)
     }
@@ -383,7 +383,7 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
                         .equals(HomeViewModel.NavigationContentDescriptor.MY_APPOINTMENTS)) {
             homeDataSource.setToolbarDescriptor(HomeDataSource.ToolbarDescriptor.EMPTY)
             homeDataSource.setNavigationContentDescriptor(HomeViewModel.NavigationContentDescriptor.MY_APPOINTMENTS)
-            homeRoutingActionsDispatcher.dispatch(HomeRouter::goToAppointments)
+            homeRoutingActionsDispatcher.dispatch(HomeRouter::showMyAppointments)
         }
     }
 
@@ -402,7 +402,7 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
         }
         homeDataSource.setToolbarDescriptor(HomeDataSource.ToolbarDescriptor.EMPTY)
         homeDataSource.setNavigationContentDescriptor(HomeViewModel.NavigationContentDescriptor.RESOURCES)
-        homeRoutingActionsDispatcher.dispatch {it.goToLinkList()}
+        homeRoutingActionsDispatcher.dispatch {it.showResources()}
     }
 
     /**
@@ -413,7 +413,7 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
                         .equals(HomeViewModel.NavigationContentDescriptor.SETTINGS)) {
             homeDataSource.setNavigationContentDescriptor(HomeViewModel.NavigationContentDescriptor.SETTINGS)
             homeDataSource.setToolbarDescriptor(HomeDataSource.ToolbarDescriptor.EMPTY)
-            homeRoutingActionsDispatcher.dispatch(HomeRouter::goToSettings)
+            homeRoutingActionsDispatcher.dispatch(HomeRouter::showSettings)
         }
     }
 }

@@ -32,7 +32,7 @@ class OnboardingDataSourceImpl(
     init {
         // Blocks the constructing thread until the preference stream yields its first value. If
         // that stream completes empty, blockingFirst throws.
-        healthProviderProcessor.onNext(deviceSharedPreferenceDataSource.healthProvider.blockingFirst())
+        healthProviderProcessor.onNext(deviceSharedPreferenceDataSource.getHealthProvider().blockingFirst())
     }
 
     override fun stepPlace(): Flowable<Int> = stepCountProcessor

@@ -21,6 +21,7 @@ import javax.inject.Inject
 class OnboardingFragment : BaseFragment(), OnboardingContract.View {
 
     @Inject
+    @get:JvmName("getPresenter_2")
     lateinit var presenter: OnboardingContract.Presenter
     @Inject
     lateinit var blurUtils: BlurUtils

@@ -120,8 +120,8 @@ class OnboardingPresenter : BasePresenter<OnboardingContract.View, OnboardingVie
     }
 
     fun mapToViewModel(stepCount: Int, termsAndConditionShown: Boolean) = OnboardingViewModel(
-            stepCount = stepCount,
-            termsAndConditionShown = termsAndConditionShown
+            onboardingStepCount = stepCount,
+            termsAndConditionsShown = termsAndConditionShown
     )
 
     private fun mapToOnboardingCall(onboardingStep: OnboardingStep, place: Int, buttonLabel: String): () -> Unit =
@@ -130,12 +130,12 @@ class OnboardingPresenter : BasePresenter<OnboardingContract.View, OnboardingVie
                     {
                         onboardingRoutingActionsDispatcher.dispatch {
                             it.showHealthProvider(
-                                    place = place,
+                                    stepPlace = place,
                                     imagePath = onboardingStep.imagePath,
                                     title = onboardingStep.title,
                                     optionPublic = onboardingStep.optionPublic,
                                     optionPrivate = onboardingStep.optionPrivate,
-                                    buttonLabel = buttonLabel)
+                                    buttonText = buttonLabel)
                         }
                     }
                 }
@@ -143,10 +143,10 @@ class OnboardingPresenter : BasePresenter<OnboardingContract.View, OnboardingVie
                     {
                         onboardingRoutingActionsDispatcher.dispatch {
                             it.showOnboardingInfoStep(
-                                    place = place,
+                                    stepPlace = place,
                                     imagePath = onboardingStep.imagePath,
-                                    title = onboardingStep.title,
-                                    buttonLabel = buttonLabel
+                                    titleText = onboardingStep.title,
+                                    buttonText = buttonLabel
                             )
                         }
                     }

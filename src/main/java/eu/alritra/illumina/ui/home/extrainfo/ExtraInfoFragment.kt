@@ -110,7 +110,7 @@ class ExtraInfoFragment: BaseFragment(), ExtraInfoContract.View {
         super.onViewCreated(view, savedInstanceState)
         fillImage()
         fillContent()
-        markupTextView.setTextClickedAction { onTagClicked(it) }
+        markupTextView.textClickedAction = { onTagClicked(it) }
     }
 
     private fun fillImage() {
@@ -130,7 +130,7 @@ class ExtraInfoFragment: BaseFragment(), ExtraInfoContract.View {
         presenter.init(extraInfoRequest.topicId, extraInfoRequest.themeColor)
         disclaimerView.text = extraInfoRequest.disclaimer
         closeButton.drawable.setColorTheme(extraInfoRequest.themeColor)
-        markupTextView.setClickableTextColor(extraInfoRequest.themeColor)
+        markupTextView.clickableTextColor = extraInfoRequest.themeColor
 
         titleTextView.text = extraInfoRequest.title
         markupTextView.setMarkupText(extraInfoRequest.content)

@@ -52,15 +52,15 @@ class ExtraInfoPresenter : BasePresenter<ExtraInfoContract.View, ExtraInfoViewSt
 
     // Each glossary item is turned into a view state action that shows it as a popup
     private fun showGlossaryAsPopup(id: Int) {
-        // Sets isGlossaryItem so the view shows this item as a popup.
+        // Sets popupShown so the view shows this item as a popup.
         query(
                 getGlossaryItemUseCase.run(id)
                         .map { glossaryItem: ResourceItem ->
                             { viewState: ExtraInfoViewState ->
                                 viewState.extraInfoViewModel = ExtraInfoViewModel(
-                                        isGlossaryItem = true,
-                                        title = glossaryItem.title,
-                                        description = glossaryItem.content)
+                                        popupShown = true,
+                                        popupTitle = glossaryItem.title,
+                                        popupContent = glossaryItem.content)
                             }
                         }
         )
@@ -79,11 +79,11 @@ class ExtraInfoPresenter : BasePresenter<ExtraInfoContract.View, ExtraInfoViewSt
                                 router ->
                                 router.showExtraInfo(
                                         topicId = topicId,
-                                        sectionColor = themeColor,
+                                        themeColor = themeColor,
                                         title = it.title,
-                                        html = it.content,
+                                        content = it.content,
                                         imagePath = it.imagePath,
-                                        videoId = "")
+                                        disclaimer = "")
                             }
                         },
                         { logError(it) }

@@ -184,8 +184,8 @@ class EditNotesFragment : BaseFragment(), EditNotesContract.View {
             AppointmentNote(
                 cardId = editNotesRequest.cardId,
                 topicId = editNotesRequest.topicId,
-                topicTitle = editNotesRequest.noteTitle,
-                note = editNotesContent.text.toString()
+                appointmentTitle = editNotesRequest.noteTitle,
+                appointmentContent = editNotesContent.text.toString()
             )
         )
     }

@@ -55,6 +55,7 @@ class MyAppointmentsFragment : BaseFragment(), MyAppointmentsContract.View,
     lateinit var resourceUtils: ResourceUtils
 
     @Inject
+    @get:JvmName("getPresenter_2")
     lateinit var presenter: MyAppointmentsContract.Presenter
 
     @Inject
@@ -261,10 +262,10 @@ class MyAppointmentsFragment : BaseFragment(), MyAppointmentsContract.View,
         checkboxCheckedCount = 0
         viewModel.appointmentsContent.items.forEachIndexed { index, question ->
             val itemView = layoutInflater.inflate(R.layout.prepare_appointment_item, null)
-            itemView.findViewById<TextView>(R.id.my_appointments_checkbox_text).text = question
+            itemView.findViewById<TextView>(R.id.my_appointments_checkbox_text).text = question.question
             val checkbox = itemView.findViewById<CheckBox>(R.id.my_appointments_checkbox)
             checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
-                presenter.itemChecked(question, isChecked, index)
+                presenter.itemChecked(question.question, isChecked, index)
                 if (isChecked) {
                     // Counts up and down with each toggle. For example, with 3 items, checking two
                     // and unchecking one gives 1 of 3.

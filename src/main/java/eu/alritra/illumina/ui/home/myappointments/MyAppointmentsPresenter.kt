@@ -291,7 +291,7 @@ class MyAppointmentsPresenter : BasePresenter<MyAppointmentsContract.View, MyApp
                           themeColor: Int,
                           title: String,
                           content: String,
-                          imagePath: String,
+                          imagePath: String?,
                           disclaimer: String) {
 
         routingActionsDispatcher.dispatch { router ->

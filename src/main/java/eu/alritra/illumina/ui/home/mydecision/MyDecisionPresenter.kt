@@ -150,12 +150,12 @@ class MyDecisionPresenter : BasePresenter<MyDecisionContract.View, MyDecisionVie
                 .filter {
                     // A topic with no stored progress counts as unfinished, so it gets persisted
                     // as finished here.
-                    val topicProgress = idToTopicProgressMap[it] ?: TopicProgress(id = it, finished = false)
+                    val topicProgress = idToTopicProgressMap[it] ?: TopicProgress(topicId = it, finished = false)
                     !topicProgress.finished
                 }
                 .forEach { finishedTopicId ->
                     runCommand(setTopicProgressUseCase.execute(
-                            TopicProgress(id = finishedTopicId, finished = true)))
+                            TopicProgress(topicId = finishedTopicId, finished = true)))
                 }
     }
 
@@ -177,8 +177,8 @@ class MyDecisionPresenter : BasePresenter<MyDecisionContract.View, MyDecisionVie
             routingActionsDispatcher.dispatch { it.showTestResults(
                     topicId = subtopicViewModel.topicId,
                     subtopicId = subtopicViewModel.subtopicId,
-                    isFinalTest = false,
-                    toolbarColor = subtopicViewModel.gradientColorEnd
+                    isParentAppointments = false,
+                    themeColor = subtopicViewModel.gradientColorEnd
             ) }
         } else {
             // Basic flow, route to the subtopic screen

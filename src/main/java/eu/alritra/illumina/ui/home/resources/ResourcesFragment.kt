@@ -2,6 +2,7 @@ package eu.alritra.illumina.ui.home.resources
 
 import android.os.Bundle
 import android.support.annotation.LayoutRes
+import android.support.v4.content.ContextCompat
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -24,9 +25,10 @@ class ResourcesFragment : BaseFragment(), ResourcesContract.View {
     lateinit var recyclerView: RecyclerView
 
     @Inject
+    @get:JvmName("getPresenter_2")
     lateinit var presenter: ResourcesContract.Presenter
 
-    lateinit var adapter: ResourcesAdapter
+    private lateinit var adapter: ResourcesAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,8 +96,8 @@ class ResourcesFragment : BaseFragment(), ResourcesContract.View {
         presenter.showResourceItem(
             HomeDataSource.ToolbarDescriptor(
                 title = item.name,
-                subtitle = EMPTY_STRING,
-                themeColorResId = RESOURCES_THEME_COLOR_RES_ID
+                subTitle = EMPTY_STRING,
+                backArrowColor = ContextCompat.getColor(requireContext(), RESOURCES_THEME_COLOR_RES_ID)
             ),
             item.resourceCategoryId
         )

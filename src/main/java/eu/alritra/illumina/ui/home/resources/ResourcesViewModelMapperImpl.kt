@@ -16,14 +16,14 @@ class ResourcesViewModelMapperImpl : ResourcesViewModelMapper {
         ResourceCategoryViewModel(
             resourceCategoryId = resourceCategory.id,
             name = resourceCategory.name,
-            displayType = resourceCategory.displayType,
+            type = resourceCategory.displayType,
             items = resourceCategory.items.map {
                     // Each resource item is copied field by field, so view models hold no domain
                     // item types.
                     ResourceItemViewModel(
-                        itemId = it.id,
-                        itemTitle = it.title,
-                        itemContent = it.content
+                        resourceItemId = it.id,
+                        title = it.title,
+                        content = it.content
                     )
             }
         )

@@ -19,6 +19,7 @@ import kotlinx.android.synthetic.main.fragment_settings.*
 class SettingsFragment : BaseFragment(), SettingsContract.View {
 
     @Inject
+    @get:JvmName("getPresenter_2")
     lateinit var presenter: SettingsContract.Presenter
 
     // Unchecked because of erasure: a presenter with different type arguments is not caught here,
@@ -26,7 +27,7 @@ class SettingsFragment : BaseFragment(), SettingsContract.View {
     @Suppress("UNCHECKED_CAST")
     override fun getPresenter(): ViewPresenter<BaseView, Any> = presenter as ViewPresenter<BaseView, Any>
 
-    override val layoutResource = LAYOUT_RESOURCE
+    override fun getLayoutResource() = LAYOUT_RESOURCE
 
     private var appVersion: String = ""
 

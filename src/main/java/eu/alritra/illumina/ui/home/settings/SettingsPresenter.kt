@@ -34,19 +34,19 @@ class SettingsPresenter : BasePresenter<SettingsContract.View, SettingsViewState
      * These methods only set requests on homeDataSource. This presenter shows nothing itself.
      */
     override fun showTermsAndConditionsPopup() {
-        homeDataSource.termsAndConditionsRequest = true
+        homeDataSource.setTermsAndConditionsRequest(true)
     }
 
     override fun showPrivacyNoticePopup() {
-        homeDataSource.privacyNoticeRequest = true
+        homeDataSource.setPrivacyNoticeRequest(true)
     }
 
     override fun showPopup(title: String, content: String) {
-        homeDataSource.popupRequest = HomeDataSource.PopupRequest(true, title, content)
+        homeDataSource.setPopupRequest(HomeDataSource.PopupRequest(true, title, content))
     }
 
     override fun restartProgress() {
-        homeDataSource.restartPopupRequest = true
+        homeDataSource.setRestartPopupRequest(true)
     }
 
     override fun onStart() {
@@ -76,7 +76,7 @@ class SettingsPresenter : BasePresenter<SettingsContract.View, SettingsViewState
                                     // emission rebuilds the entire row list.
                                     settingsViewModel = settings.value
                                             .map { SettingsEntryViewModel.Entry(it) }
-                                            .toMutableList()
+                                            .toMutableList<SettingsEntryViewModel>()
                                             .apply {
                                                 // The label indexes follow the order of the
                                                 // requested keys: 0 is APP_VERSION and 1 is

@@ -29,6 +29,7 @@ class SubtopicFragment : BaseFragment(), SubtopicContract.View {
     var pageMarginPx: Int = 0
 
     @Inject
+    @get:JvmName("getPresenter_2")
     lateinit var presenter: SubtopicContract.Presenter
     private lateinit var subtopicCardsViewPagerAdapter: SubtopicCardsViewPagerAdapter
 

@@ -81,8 +81,7 @@ class TestResultFragment : BaseFragment(), TestResultContract.View {
         }
     }
 
-    override val layoutResource: Int
-        get() = LAYOUT_RESOURCE
+    override fun getLayoutResource() = LAYOUT_RESOURCE
 
     // The getter is renamed so it does not clash with getPresenter() on the JVM
     @Inject
@@ -158,7 +157,7 @@ class TestResultFragment : BaseFragment(), TestResultContract.View {
 
         initRecyclerView()
 
-        testResultContent.setTextClickedAction(this::onClickableTagClicked)
+        testResultContent.textClickedAction = this::onClickableTagClicked
     }
 
     private fun initRecyclerView() {

@@ -418,7 +418,7 @@ class TestResultPresenter : BasePresenter<TestResultContract.View, TestResultVie
         topicId: Int,
         title: String,
         content: String,
-        imagePath: String,
+        imagePath: String?,
         disclaimer: String
     ) {
         routingActionsDispatcher.dispatch {

@@ -29,6 +29,7 @@ import javax.inject.Inject
  */
 class HealthProviderFragment : BaseFragment(), HealthProviderContract.View {
 
+    @get:JvmName("getPresenter_2")
     @Inject lateinit var presenter: HealthProviderContract.Presenter
     @Inject lateinit var imageLoader: ImageLoader
 

@@ -91,7 +91,7 @@ class HealthProviderPresenter :
         // label is the currently stored provider.
         userEventsTracker.trackAction(
             action = HEALTHCARE_CHOSEN_ACTION,
-            label = mapOf(
+            keysToLabels = mapOf(
                 HEALTHCARE_ACTION_LABEL_KEY to onboardingDataSource
                     .healthProvider()
                     .blockingFirst().name

@@ -64,6 +64,7 @@ class InfoFragment : BaseFragment(), InfoContract.View {
     @BindView(R.id.fragment_info_text) lateinit var textView: MarkupTextView
     @BindView(R.id.fragment_info_text_get_started) lateinit var buttonTextView: TextView
 
+    @get:JvmName("getPresenter_2")
     @Inject lateinit var presenter: InfoContract.Presenter
 
     private val updateProgressProcessor = PublishProcessor.create<Any>()

@@ -21,6 +21,7 @@ import javax.inject.Inject
 class PrivacyNoticeFragment : BaseFragment() {
 
     @Inject
+    @get:JvmName("getPresenter_2")
     lateinit var presenter: PrivacyNoticeContract.Presenter
 
     @BindView(R.id.fragment_privacy_notice_title)
@@ -33,7 +34,7 @@ class PrivacyNoticeFragment : BaseFragment() {
 
         // Link clicks in the markup text go straight to the presenter, so the fragment holds no
         // routing logic.
-        contentTextView.setTextClickedAction(presenter::handleLinkClick)
+        contentTextView.textClickedAction = presenter::handleLinkClick
     }
 
     override fun getPresenter(): ViewPresenter<BaseView, Any> {

@@ -29,13 +29,13 @@ class WelcomeContentViewModelMapperImpl(val resourceUtils: ResourceUtils) :
         // version, not just its labels.
         return languages.map {
             LanguageSelectorItemViewModel(
-                code = it.code,
+                languageCode = it.code,
                 name = it.language,
                 title = it.title,
                 subtitle = it.subtitle,
                 buttonLabel = it.buttonLabel,
-                url = it.contentUrl,
-                version = it.contentVersion,
+                contentUrl = it.contentUrl,
+                contentVersion = it.contentVersion,
                 checked = it.code == selectedLanguageCode
             )
         }

@@ -28,10 +28,11 @@ import javax.inject.Inject
 class WelcomeFragment : BaseFragment(), WelcomeContract.View {
 
     @Inject
+    @get:JvmName("getPresenter_2")
     lateinit var presenter: WelcomeContract.Presenter
     @Inject
     lateinit var blurUtils: BlurUtils
-    override val layoutResource: Int get() = LAYOUT_RESOURCE
+    override fun getLayoutResource() = LAYOUT_RESOURCE
 
     /**
      * Adapters live as long as the fragment, not the view, so a recreated view binds to the same

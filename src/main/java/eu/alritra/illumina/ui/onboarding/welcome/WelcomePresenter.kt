@@ -125,7 +125,7 @@ class WelcomePresenter : BasePresenter<WelcomeContract.View, WelcomeViewState>()
 
         addDisposable(
                 viewState().subscribe { viewState ->
-                    if (selectedLanguageProcessor.value.version < 0 || !viewState.eligibleLanguageViewModels.any { it.languageCode == selectedLanguageProcessor.value.languageCode }) {
+                    if (selectedLanguageProcessor.value!!.version < 0 || !viewState.eligibleLanguageViewModels.any { it.languageCode == selectedLanguageProcessor.value!!.languageCode }) {
                         viewState.eligibleLanguageViewModels.firstOrNull()?.let {
                             selectedLanguageProcessor.onNext(ContentInfo(it.languageCode, it.contentVersion, it.contentUrl))
                         }
@@ -201,7 +201,7 @@ class WelcomePresenter : BasePresenter<WelcomeContract.View, WelcomeViewState>()
 
     override fun getStarted() {
         addDisposable(setLanguageUseCase
-                .execute(selectedLanguageProcessor.value)
+                .execute(selectedLanguageProcessor.value!!)
                 .doOnSubscribe {
                     viewStateAction(WelcomeViewState.forContentDownloading(true))
                 }
@@ -217,7 +217,7 @@ class WelcomePresenter : BasePresenter<WelcomeContract.View, WelcomeViewState>()
 
         // The country is persisted only after the language content downloaded successfully, using
         // whichever country is selected at that moment.
-        runCommand(setCountryUseCase.execute(selectedCountryProcessor.value))
+        runCommand(setCountryUseCase.execute(selectedCountryProcessor.value!!))
         onboardingDataSource.showOnboardingNextStep()
     }
 

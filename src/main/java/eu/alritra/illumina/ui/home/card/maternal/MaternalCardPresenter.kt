@@ -71,7 +71,7 @@ class MaternalCardPresenter : BasePresenter<MaternalCardContract.View, MaternalC
 
     private fun fetchReferencesForCard(card: Card) {
         addDisposable(getReferencesUseCase.run(card.referenceKeys)
-                .subscribeOn(getBackgroundScheduler())
+                .subscribeOn(backgroundScheduler)
                 .subscribe({ resourceItemList ->
                     cardReferences = resourceItemList.map { it.content }
                 }, { logError(it) }))
@@ -91,8 +91,8 @@ class MaternalCardPresenter : BasePresenter<MaternalCardContract.View, MaternalC
             with(it.maternalCardViewModel) {
                 it.maternalCardViewModel = onMaternalAgeOptionsChange(
                         ageOptions = card.ageOptions,
-                        selectedAgeOptionIndex = currentAgeOptionIndex,
-                        moreInfoText = card.ageOptions[currentAgeOptionIndex].content)
+                        currentAgeOptionIndex = currentAgeOptionIndex,
+                        newContent = card.ageOptions[currentAgeOptionIndex].content)
             }
         }
     }
@@ -101,7 +101,7 @@ class MaternalCardPresenter : BasePresenter<MaternalCardContract.View, MaternalC
         if (this.card != null) {
             // cardReferences is filled asynchronously, so before the reference fetch delivers, the
             // popup text is an empty string even though the card is set.
-            homeDataSource.popupRequest = HomeDataSource.PopupRequest(true, title, cardReferences.joinToString(REFERENCES_SEPARATOR))
+            homeDataSource.setPopupRequest(HomeDataSource.PopupRequest(true, title, cardReferences.joinToString(REFERENCES_SEPARATOR)))
         }
     }
 
@@ -127,13 +127,13 @@ class MaternalCardPresenter : BasePresenter<MaternalCardContract.View, MaternalC
 
     private fun showGlossary(id: Int) {
         addDisposable(getGlossaryItemUseCase.run(id)
-                .subscribeOn(getBackgroundScheduler())
+                .subscribeOn(backgroundScheduler)
                 .subscribe({ glossaryItem ->
                     viewStateAction {
                         with(it.maternalCardViewModel) {
-                            it.maternalCardViewModel = onPopupStateChange(isVisible = true,
-                                    title = glossaryItem.title,
-                                    description = glossaryItem.content)
+                            it.maternalCardViewModel = onPopupStateChange(showPopup = true,
+                                    popupTitle = glossaryItem.title,
+                                    popupContent = glossaryItem.content)
                         }
                     }
                 }, { logError(it) }))
@@ -146,7 +146,7 @@ class MaternalCardPresenter : BasePresenter<MaternalCardContract.View, MaternalC
                 }, { logError(it) }))
     }
 
-    private fun showModal(topicId: Int, title: String, content: String, imagePath: String, disclaimer: String) {
+    private fun showModal(topicId: Int, title: String, content: String, imagePath: String?, disclaimer: String) {
         routingActionsDispatcher.dispatch {
             it.showExtraInfo(topicId, themeColor, title, content, imagePath, disclaimer)
         }
@@ -156,7 +156,7 @@ class MaternalCardPresenter : BasePresenter<MaternalCardContract.View, MaternalC
         viewStateAction {
             with(it.maternalCardViewModel) {
                 // Hiding also clears title and description, so a stale glossary entry is not kept.
-                it.maternalCardViewModel = onPopupStateChange(isVisible = false, title = "", description = "")
+                it.maternalCardViewModel = onPopupStateChange(showPopup = false, popupTitle = "", popupContent = "")
             }
         }
     }

@@ -70,6 +70,7 @@ class NiptCompareCardFragment : BaseFragment(),
     private val themeColor by lazy { arguments!!.getInt(KEY_THEME_COLOR) }
 
     @Inject
+    @get:JvmName("getPresenter_2")
     lateinit var presenter: NiptCompareCardContract.Presenter
     @Inject
     lateinit var blurUtils: BlurUtils

@@ -50,9 +50,10 @@ class NiptOptionsCardFragment : BaseFragment(), NiptOptionsCardContract.View, Su
         const val TAG = "NiptOptionsCardFragment"
     }
 
-    override val layoutResource = LAYOUT_RESOURCE
+    override fun getLayoutResource() = LAYOUT_RESOURCE
 
     @Inject
+    @get:JvmName("getPresenter_2")
     lateinit var presenter: NiptOptionsCardContract.Presenter
     @BindView(R.id.fragment_nipt_options_card_title)
     lateinit var titleTextView: MarkupTextView

@@ -61,7 +61,7 @@ class RegularCardFragment : BaseFragment(), RegularCardContract.View, SubtopicCa
   private val topicId by lazy { arguments!!.getInt(KEY_TOPIC_ID) }
   private val cardId by lazy { arguments!!.getInt(KEY_CARD_ID) }
   private val subtopicName by lazy { arguments!!.getString(KEY_SUBTOPIC_NAME) }
-  @ColorInt private val themeColor by lazy { arguments!!.getInt(KEY_THEME_COLOR) }
+  @get:ColorInt private val themeColor by lazy { arguments!!.getInt(KEY_THEME_COLOR) }
 
   /**
    * Without the rename, this property's getter would be getPresenter() and clash on the JVM with
@@ -125,11 +125,11 @@ class RegularCardFragment : BaseFragment(), RegularCardContract.View, SubtopicCa
     readMoreButton.background.setColorTheme(themeColor)
     readMoreButtonBig.background.setColorTheme(themeColor)
     referencesIcon.background.setColorTheme(themeColor)
-    markupTextView.setClickableTextColor(themeColor)
+    markupTextView.clickableTextColor = themeColor
 
     addContentFitsListener(view)
 
-    markupTextView.setTextClickedAction(this::onClickableTagClicked)
+    markupTextView.textClickedAction = this::onClickableTagClicked
   }
 
   // Reports on every layout whether the body text ends above the references icon

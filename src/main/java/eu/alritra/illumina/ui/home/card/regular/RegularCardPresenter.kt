@@ -124,17 +124,17 @@ class RegularCardPresenter : BasePresenter<RegularCardContract.View, RegularCard
             fetchReferencesForCard(card)
         }.map { (card, appointmentNote, labels) ->
             RegularCardViewModel(
-                    cardId = card.id,
-                    cardType = CardType.fromId(card.type),
+                    id = card.id,
+                    type = CardType.fromId(card.type),
                     title = card.title,
                     imagePath = card.imagePath,
                     content = card.content,
                     appointmentTitle = card.appointmentTitle,
                     appointmentContent = card.appointmentContent,
                     // a stored note carries a non-zero card id
-                    isInAppointmentNote = appointmentNote.cardId != 0,
-                    hasReferences = card.referenceKeys.isNotEmpty(),
-                    labels = RegularCardViewModel.RegularCardLabels.fromList(labels)
+                    appointmentNoteExists = appointmentNote.cardId != 0,
+                    referencesExist = card.referenceKeys.isNotEmpty(),
+                    regularCardLabels = RegularCardViewModel.RegularCardLabels.fromList(labels)
             )
         }.map {
             // The view model is turned into a state-updating function rather than a new state, so
@@ -222,7 +222,7 @@ class RegularCardPresenter : BasePresenter<RegularCardContract.View, RegularCard
         }
     }
 
-    private fun showModal(topicId: Int, title: String, content: String, imagePath: String, disclaimer: String,
+    private fun showModal(topicId: Int, title: String, content: String, imagePath: String?, disclaimer: String,
                           hideImage: Boolean = false) {
         routingActionsDispatcher.dispatch {
             it.showExtraInfo(topicId, themeColor, title, content, imagePath, disclaimer, hideImage)

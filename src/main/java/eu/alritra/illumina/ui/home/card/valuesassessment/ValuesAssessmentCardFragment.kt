@@ -90,6 +90,7 @@ class ValuesAssessmentCardFragment : BaseFragment(), ValuesAssessmentCardContrac
 
   @Inject lateinit var imageLoader: ImageLoader
   @Inject lateinit var resourceUtils: ResourceUtils
+  @get:JvmName("getPresenter_2")
   @Inject lateinit var presenter: ValuesAssessmentCardContract.Presenter
   @Inject lateinit var userEventsTracker: UserEventsTracker
 

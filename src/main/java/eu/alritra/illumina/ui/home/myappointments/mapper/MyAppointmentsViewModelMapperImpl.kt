@@ -31,11 +31,11 @@ class MyAppointmentsViewModelMapperImpl(
     ): MyAppointmentsViewModel {
         return MyAppointmentsViewModel(
             appointmentNotes = toAppointmentNoteList(appointmentNotes),
-            valueAssessmentCards = mapToValueAssessmentViewModels(valueAssessmentCards),
-            shareColor = toShareButtonColor(appointmentNotes.appointmentNotes.size),
-            valuesAssessmentsCount = toNumberOfAnsweredValuesAssessment(valueAssessments),
-            appointmentContent = appointmentContent,
-            labels = MyAppointmentsViewModel.MyAppointmentsLabels.fromList(labels)
+            valueAssessments = mapToValueAssessmentViewModels(valueAssessmentCards),
+            shareButtonColor = toShareButtonColor(appointmentNotes.appointmentNotes.size),
+            numberOfAnsweredValuesAssessment = toNumberOfAnsweredValuesAssessment(valueAssessments),
+            appointmentsContent = appointmentContent,
+            myAppointmentsLabels = MyAppointmentsViewModel.MyAppointmentsLabels.fromList(labels)
         )
     }
 

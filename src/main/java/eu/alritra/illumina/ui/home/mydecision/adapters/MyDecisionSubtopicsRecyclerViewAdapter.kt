@@ -66,7 +66,7 @@ class MyDecisionSubtopicsRecyclerViewAdapter(
             cardContentContainer.setOnClickListener { subtopicConsumer(subtopicViewModel) }
             textView.text = subtopicViewModel.title
             circle.background = drawableUtils.getOvalShapeDrawable(subtopicViewModel.gradientColorEnd)
-            progressBar.maxProgress = subtopicViewModel.maxProgress
+            progressBar.setMaxProgress(subtopicViewModel.maxProgress)
             // The bar never goes past max: current 7 with max 5 draws 5 of 5.
             progressBar.updateProgress(min(subtopicViewModel.currentProgress, subtopicViewModel.maxProgress))
 

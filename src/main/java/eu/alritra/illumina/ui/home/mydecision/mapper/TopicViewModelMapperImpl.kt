@@ -43,8 +43,8 @@ class TopicViewModelMapperImpl : TopicViewModelMapper {
             }
         // Finished ids keep the order of the topics.
         return MyDecisionViewModel(
-            topics = topicViewModels,
-            finished = topicViewModels.toFinishTopicIds()
+            topicViewModels = topicViewModels,
+            finishedTopicIds = topicViewModels.toFinishTopicIds()
         )
     }
 
@@ -62,9 +62,9 @@ class TopicViewModelMapperImpl : TopicViewModelMapper {
     ): TopicViewModel {
         return TopicViewModel(
             topicId = topic.id,
-            name = topic.name,
-            backgroundColorString = topic.colorProgress,
-            nextProgressColorString = nextProgressColor,
+            title = topic.name,
+            progressIndicatorColor = topic.colorProgress,
+            nextProgressIndicatorColor = nextProgressColor,
             isFirst = isFirst,
             isLast = isLast,
             subtopics = mapToSubtopicViewModels(
@@ -72,7 +72,7 @@ class TopicViewModelMapperImpl : TopicViewModelMapper {
                 topic = topic,
                 subtopicProgresses = subtopicProgresses
             ),
-            shouldShowTopicCongrats =
+            finished =
             shouldShowTopicCongrats(topic, subtopicProgresses, wasTopicCongratsShown)
         )
     }
@@ -102,20 +102,20 @@ class TopicViewModelMapperImpl : TopicViewModelMapper {
         return SubtopicViewModel(
             topicId = topic.id,
             subtopicId = subtopic.id,
-            name = subtopic.name,
-            topicName = topic.name,
-            progress = subtopicProgress,
-            cardCount = subtopic.cards.size,
-            cardViewModels = mapToCardViewModels(
+            title = subtopic.name,
+            topicTitle = topic.name,
+            currentProgress = subtopicProgress,
+            maxProgress = subtopic.cards.size,
+            cards = mapToCardViewModels(
                 topicId = topic.id,
                 subtopicName = subtopic.name,
                 cards = subtopic.cards
             ),
-            finished = true,
+            shouldShowLastSeenCard = true,
             gradientColorStart = mapToColorInt(topic.gradientColorStart),
             gradientColorEnd = mapToColorInt(topic.gradientColorEnd),
-            progressColor = mapToColorInt(topic.colorProgress),
-            backgroundColor = mapToColorInt(topic.colorBackground)
+            maxProgressColor = mapToColorInt(topic.colorProgress),
+            maxProgressBackgroundColor = mapToColorInt(topic.colorBackground)
         )
     }
 
@@ -127,9 +127,9 @@ class TopicViewModelMapperImpl : TopicViewModelMapper {
         return cards.map { card ->
             CardViewModel(
                 topicId = topicId,
-                cardId = card.id,
+                id = card.id,
                 subtopicName = subtopicName,
-                cardType = CardType.fromId(card.type)
+                type = CardType.fromId(card.type)
             )
         }
     }

@@ -31,6 +31,7 @@ class ResourceCategoryFragment : BaseFragment() {
     override fun getLayoutResource() = R.layout.fragment_resource_category
 
     @Inject
+    @get:JvmName("getPresenter_2")
     lateinit var presenter: ResourceCategoryContract.Presenter
 
     @BindView(R.id.resource_category_clouds_container) lateinit var cloudsRecyclerView: RecyclerView
@@ -100,7 +101,7 @@ class ResourceCategoryFragment : BaseFragment() {
         // change.
         cloudsRecyclerView.visibility = View.GONE
         plainResourceContainer.visibility = View.VISIBLE
-        markupTextView.setClickableTextColor(ContextCompat.getColor(requireContext(), RESOURCES_THEME_COLOR_RES_ID))
+        markupTextView.clickableTextColor = ContextCompat.getColor(requireContext(), RESOURCES_THEME_COLOR_RES_ID)
         val content = resourceCategoryViewModel.items.map{it.content}
         // For contents "a" and "b" this yields "<ul><li>a</li>\n\n<li>b</li></ul>". An empty list
         // still gives one empty bullet. Item content is inserted as-is, so any tags in it are

@@ -26,7 +26,7 @@ class ResourceCategoryPresenter: BasePresenter<ResourceCategoryContract.View, Re
     override fun back() {
         // Clear the toolbar descriptor before routing back, so the previous screen does not get
         // this category's toolbar.
-        homeDataSource.toolbarDescriptor = HomeDataSource.ToolbarDescriptor.EMPTY
+        homeDataSource.setToolbarDescriptor(HomeDataSource.ToolbarDescriptor.EMPTY)
         dispatchRoutingAction { it.goBack() }
     }
 

@@ -21,8 +21,8 @@ class TestResultViewModelMapperImpl(
 
 	/**
 	 * content indexes card.ageOptions, not the ageOptions argument, so an out-of-range
-	 * selectedAgeOption throws IndexOutOfBoundsException. The vibes messages and earn flags always
-	 * start empty or false here.
+	 * selectedAgeOption throws IndexOutOfBoundsException. The popup texts and the info and popup flags
+	 * always start empty or false here.
 	 */
 	override fun mapToTestResultViewModel(
 			name: String,
@@ -39,23 +39,23 @@ class TestResultViewModelMapperImpl(
 
 			TestResultViewModel(
 					name = name,
-					cardId = card.id,
-					cardType = CardType.Companion.fromId(card.type),
-					position = cardPosition,
-					title = card.header,
-					content = card.ageOptions[selectedAgeOption].content,
-					animationUrls = card.animationPaths,
-					references = cardReferences.joinToString(REFERENCES_SEPARATOR) { it },
-					earnedVibesMessage = "",
-					totalVibesMessage = "",
-					currentVibes = subtopicProgress.currentProgress,
-					collectVibes = subtopicProgress.maxProgress,
-					earnQuestionDone = false,
-					earnVibesDone = false,
-					shareAppointmentNoteDone = appointmentNoteSaved,
-					completeSubtopicDone = wasSubtopicCongratsShown,
-					ageOptions = mapToAgeOptions(ageOptions, selectedAgeOption),
-					labels = TestResultViewModel.TestResultLabels.fromList(labels)
+					id = card.id,
+					type = CardType.Companion.fromId(card.type),
+					cardPosition = cardPosition,
+					cardHeader = card.header,
+					cardContent = card.ageOptions[selectedAgeOption].content,
+					animationPaths = card.animationPaths,
+					infoContent = cardReferences.joinToString(REFERENCES_SEPARATOR) { it },
+					popupTitle = "",
+					popupContent = "",
+					subtopicProgress = subtopicProgress.currentProgress,
+					maxProgress = subtopicProgress.maxProgress,
+					shouldShowInfo = false,
+					shouldShowPopup = false,
+					appointmentNoteSaved = appointmentNoteSaved,
+					wasSubtopicCongratsShown = wasSubtopicCongratsShown,
+					ageOptionViewModels = mapToAgeOptions(ageOptions, selectedAgeOption),
+					testResultLabels = TestResultViewModel.TestResultLabels.fromList(labels)
 			)
 
 	/**
