@@ -78,6 +78,7 @@ abstract class BaseFragment : DaggerFragment(), BaseView, BackPropagatingFragmen
         disposables.add(disposable)
     }
 
+    @JvmName("addDisposableTo")
     protected fun Disposable.addDisposable() = addDisposable(this)
 
     override fun onDestroyView() {
