@@ -86,6 +86,7 @@ abstract class BasePresenter<View, ViewState> : ViewPresenter<View, ViewState> {
                 .subscribe(::applyViewStateAction, ::logError))
     }
 
+    @JvmName("queryFlowable")
     protected fun Flowable<(ViewState) -> Unit>.query() = query(this)
 
     /**

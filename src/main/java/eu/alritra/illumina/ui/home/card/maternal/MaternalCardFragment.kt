@@ -124,7 +124,7 @@ class MaternalCardFragment : BaseFragment(), MaternalCardContract.View, Subtopic
         markupTextView.setMarkupText(viewModel.content)
         disclaimerView.setMarkupText(viewModel.disclaimer)
         referencesTextView.text = referencesLabel
-        view!!.findViewById<TextView>(R.id.fragment_maternal_age_tool_card_read_more_text).text =
+        view!!.findViewById<TextView>(R.id.fragment_maternal_age_tool_card_read_more_button).text =
                 viewModel.maternalCardLabels.readMoreLabel
         readMoreGroup.visibility = if (viewModel.content.isNotEmpty()) View.VISIBLE else View.GONE
         val referencesVisibility = if (viewModel.referencesExist) View.VISIBLE else View.GONE
