@@ -37,11 +37,11 @@ abstract class DaggerFragment : Fragment() {
         // A retained component is reused so its config-change-scoped objects survive recreation.
         // Otherwise a new one is built from the activity component and stored for the next call.
         if (hasFragmentConfigChangeComponent) {
-            destroyableFragmentConfigChangeComponent = fragmentConfigChangeComponentRetainer.component
+            destroyableFragmentConfigChangeComponent = fragmentConfigChangeComponentRetainer.getComponent()
         } else {
             val activityComponent = activityComponent
             destroyableFragmentConfigChangeComponent = ComponentFactory.createFragmentConfigChangeComponent(activityComponent)
-            fragmentConfigChangeComponentRetainer.component = destroyableFragmentConfigChangeComponent
+            fragmentConfigChangeComponentRetainer.setComponent(destroyableFragmentConfigChangeComponent)
         }
 
         // A new FragmentComponent is built on every call, so @FragmentScope objects last for one
@@ -54,7 +54,7 @@ abstract class DaggerFragment : Fragment() {
         get() {
             // The host activity must extend DaggerActivity. Any other host makes this cast throw.
             val daggerActivity = activity as DaggerActivity
-            return daggerActivity.activityComponent
+            return daggerActivity.getActivityComponent()
         }
 
     protected abstract fun inject(fragmentComponent: FragmentComponent)
