@@ -15,7 +15,8 @@ import javax.inject.Named
 
 /**
  * Holds one mutable [ViewState]. Every change is a function applied to it on the main thread, after
- * which the state is emitted again, so views render each change in order.
+ * which the state is emitted, so views render each change in order. Nothing is emitted before the
+ * first change: the initial state is only a placeholder until the first query answers.
  */
 abstract class BasePresenter<View, ViewState> : ViewPresenter<View, ViewState> {
 
@@ -39,7 +40,6 @@ abstract class BasePresenter<View, ViewState> : ViewPresenter<View, ViewState> {
     abstract fun initialViewState(): ViewState
 
     override fun start() {
-        viewStateProcessor.onNext(viewState)
         onStart()
     }
 

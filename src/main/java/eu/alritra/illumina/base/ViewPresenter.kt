@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 interface ViewPresenter<View, ViewState> : Destroyable {
 
     /**
-     * The current state first, then the state again after every change.
+     * The state after every change; a new subscriber gets the latest one at once.
      */
     fun viewState(): Flowable<ViewState>
 

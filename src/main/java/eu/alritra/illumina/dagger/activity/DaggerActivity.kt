@@ -34,8 +34,8 @@ abstract class DaggerActivity : AppCompatActivity() {
 
     private fun initObjectGraph() {
         // The retainer survives configuration changes; it holds no component on first creation.
-        val activityConfigChangeComponentRetainer = ViewModelProvider.AndroidViewModelFactory.getInstance(IlluminaApplication.from(this))
-                .create(ComponentRetainer::class.java) as ComponentRetainer<ActivityConfigChangeComponent>
+        val activityConfigChangeComponentRetainer = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(IlluminaApplication.from(this)))
+                .get(ComponentRetainer::class.java) as ComponentRetainer<ActivityConfigChangeComponent>
 
         val destroyableActivityConfigChangeComponent: DestroyableComponent<ActivityConfigChangeComponent>
 

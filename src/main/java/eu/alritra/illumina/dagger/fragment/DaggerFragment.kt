@@ -29,8 +29,8 @@ abstract class DaggerFragment : Fragment() {
         val context = context!!
 
         val fragmentConfigChangeComponentRetainer =
-                ViewModelProvider.AndroidViewModelFactory.getInstance(IlluminaApplication.from(context))
-                        .create(ComponentRetainer::class.java) as ComponentRetainer<FragmentConfigChangeComponent>
+                ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(IlluminaApplication.from(context)))
+                        .get(ComponentRetainer::class.java) as ComponentRetainer<FragmentConfigChangeComponent>
 
         val destroyableFragmentConfigChangeComponent: DestroyableComponent<FragmentConfigChangeComponent>
         val hasFragmentConfigChangeComponent = fragmentConfigChangeComponentRetainer.hasComponent()
