@@ -9,6 +9,7 @@ import eu.alritra.domain.model.localizedcontent.Country
 import eu.alritra.domain.model.localizedcontent.Language
 import eu.alritra.domain.model.localizedcontent.WelcomeContent
 import okhttp3.ResponseBody
+import retrofit2.HttpException
 import retrofit2.Response
 
 class NetworkMapperImpl(
@@ -29,12 +30,12 @@ class NetworkMapperImpl(
     }
 
     /**
-     * A null body, as Retrofit gives for an unsuccessful response, is skipped without error.
+     * A null body, as Retrofit gives for an unsuccessful response, fails with an HttpException.
      * Entries land in the content extraction folder, and a file already at the same path is
      * overwritten.
      */
     override fun unzipContent(apiResponseData: Response<ResponseBody>){
-        apiResponseData.body()?.let {zipFileBody ->
+        (apiResponseData.body() ?: throw HttpException(apiResponseData)).let {zipFileBody ->
             zipUtils.unzip(zipFileBody.byteStream(), uriProvider.contentZipExtractionUri)
         }
     }
