@@ -105,7 +105,7 @@ class InfoFragment : BaseFragment(), InfoContract.View {
         updateProgressProcessor.onNext(OnboardingContract.UPDATE_PROGRESS_EVENT)
     }
 
-    @OnClick(R.id.fragment_info_text_get_started)
+    @OnClick(R.id.fragment_info_button_next)
     fun onNextClicked() {
         presenter.next()
     }

@@ -72,7 +72,7 @@ class PrivacyNoticeFragment : BaseFragment() {
         }
     }
 
-    @OnClick(R.id.fragment_privacy_notice_back_arrow_image_view)
+    @OnClick(R.id.fragment_privacy_notice_back_arrow)
     fun onBackArrowClicked() {
         back()
     }
