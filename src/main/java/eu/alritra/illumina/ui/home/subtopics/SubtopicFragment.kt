@@ -67,7 +67,7 @@ class SubtopicFragment : BaseFragment(), SubtopicContract.View {
     }
 
     private fun initSubtopicCardsViewPagerAdapter() {
-        subtopicCardsViewPagerAdapter = SubtopicCardsViewPagerAdapter(childFragmentManager)
+        subtopicCardsViewPagerAdapter = SubtopicCardsViewPagerAdapter(childFragmentManager, subtopicId)
         subtopicCardsViewPagerAdapter.setOnNextButtonInCardClickedAction { onNextButtonInCardClicked() }
     }
 

@@ -15,7 +15,8 @@ import eu.alritra.illumina.ui.home.subtopics.viewmodel.CardViewModel
 import eu.alritra.illumina.ui.home.testresult.TestResultFragment
 
 class SubtopicCardsViewPagerAdapter(
-        fragmentManager: FragmentManager
+        fragmentManager: FragmentManager,
+        private val subtopicId: Int
 ) : FragmentStatePagerAdapter(fragmentManager) {
 
     /**
@@ -31,7 +32,7 @@ class SubtopicCardsViewPagerAdapter(
             CardType.VALUE_ASSESSMENT to { cardViewModel: CardViewModel -> ValuesAssessmentCardFragment.newInstance(cardViewModel.topicId, cardViewModel.id, false, themeColor)},
             CardType.MATERNAL_AGE to { cardViewModel: CardViewModel -> MaternalCardFragment.newInstance(cardViewModel.topicId, cardViewModel.id, themeColor) },
             CardType.OPTIONS to { cardViewModel: CardViewModel -> NiptOptionsCardFragment.newInstance(cardViewModel.topicId, cardViewModel.id, themeColor) },
-            CardType.TEST_RESULT to { cardViewModel: CardViewModel -> TestResultFragment.newInstance(cardViewModel.topicId, cardViewModel.id, themeColor) }
+            CardType.TEST_RESULT to { cardViewModel: CardViewModel -> TestResultFragment.newInstance(cardViewModel.topicId, subtopicId, themeColor) }
     )
 
     private val cards = mutableListOf<CardViewModel>()
@@ -43,7 +44,8 @@ class SubtopicCardsViewPagerAdapter(
         // latest setData color applies.
         val cardFragment = cardFragmentMap[cards[index].type]!!(cards[index])
 
-        (cardFragment as SubtopicCard).setOnNextButtonClickAction(onNextButtonInCardClickedAction)
+        // The test-result screen is no SubtopicCard: it has its own Next.
+        (cardFragment as? SubtopicCard)?.setOnNextButtonClickAction(onNextButtonInCardClickedAction)
 
         return cardFragment
     }
