@@ -58,7 +58,7 @@ class SettingsTest {
         for ((entry, popup) in listOf(
                 "Terms" to listOf("Terms and conditions", "This app gives information, not medical advice."),
                 "Privacy" to listOf("Privacy notice", "Your answers stay on this device."),
-                "About" to listOf("About this app", "Made to help you decide about prenatal screening."))) {
+                "About" to listOf("About this app", "Made to help you decide about prenatal screening. More about us"))) {
             settings.tapRow(entry)
             app.waitUntil { popupTexts() == popup }
             overlay<PopupView>()!!.tap(R.id.view_popup_blurry_background)
