@@ -28,11 +28,15 @@ class ResourceUtilsImpl(
     }
 
     override fun getEnglishStringText(stringResId: Int): String {
-        return "TEST TODO"
+        return englishResources.getString(stringResId)
     }
 
+    /**
+     * The English string resource of that name, or the name itself when there is none.
+     */
     override fun getEnglishStringText(name: String): String {
-        return "TEST TODO"
+        val stringResId = englishResources.getIdentifier(name, DEF_TYPE_STRING, packageName)
+        return if (stringResId == 0) name else englishResources.getString(stringResId)
     }
 
     /**

@@ -2,6 +2,7 @@ package eu.alritra.illumina.ui.home.settings
 
 import android.content.Intent
 import android.view.View
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.jakewharton.processphoenix.ProcessPhoenix
 import eu.alritra.data.DataLayer
 import eu.alritra.data.await
@@ -83,6 +84,7 @@ class SettingsTest {
         assertEquals(ContainerActivity::class.java.name, restart.component!!.className)
 
         assertEquals(listOf(0, 0, 0, 0), stored())
+        assertEquals(listOf("RESTART"), restartAnswers())
     }
 
     @Test
@@ -97,6 +99,7 @@ class SettingsTest {
         app.waitUntil { overlay<DialogPopupView>() == null }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals(listOf(1, 1, 1, 1), stored())
+        assertEquals(listOf("CANCEL"), restartAnswers())
     }
 
     /** An answer, a note and some progress, as a user who read a while leaves them. */
@@ -107,6 +110,10 @@ class SettingsTest {
         data.userPreferences.saveSubtopicProgress(SubtopicProgress(11, 1, 2)).await()
         data.database.close()
     }
+
+    /** The answers of the restart_progress events sent so far. */
+    private fun restartAnswers() = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents
+            .filter { it.name == "restart_progress" }.map { it.params.getString("answer") }
 
     /** How many answers, notes and progresses are stored, and 1 if onboarding counts as passed. */
     private fun stored(): List<Int> {
