@@ -101,10 +101,14 @@ abstract class BasePresenter<View, ViewState> : ViewPresenter<View, ViewState> {
         viewStateProcessor.onNext(viewState)
     }
 
+    /**
+     * Runs the command in the background to its end. It is not disposed with the presenter, so a
+     * write started as the screen goes (the progress saved in onPause) is not lost.
+     */
     protected fun runCommand(completable: Completable) {
-        addDisposable(completable
+        completable
                 .subscribeOn(backgroundScheduler)
-                .subscribe({}, ::logError))
+                .subscribe({}, ::logError)
     }
 
     protected fun dispatchRoutingAction(routingAction: (Router) -> Unit) {

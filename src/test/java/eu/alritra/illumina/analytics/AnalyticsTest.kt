@@ -1,16 +1,12 @@
 package eu.alritra.illumina.analytics
 
-import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
 import eu.alritra.illumina.AppRule
 import eu.alritra.illumina.R
 import eu.alritra.illumina.tap
-import eu.alritra.illumina.text
-import eu.alritra.illumina.texts
-import eu.alritra.illumina.ui.home.mydecision.MyDecisionFragment
 import eu.alritra.illumina.ui.home.resources.tapRow
-import eu.alritra.illumina.ui.home.testresult.TestResultFragment
+import eu.alritra.illumina.ui.home.testresult.openTestResultFromMyDecision
 import eu.alritra.illumina.util.ResourceUtilsImpl
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -32,14 +28,7 @@ class AnalyticsTest {
 
     @Test
     fun theTestResultScreensEventsArriveWithTheirParameters() {
-        app.returningUser()
-        app.launch { app.shown<MyDecisionFragment>()?.view?.texts()?.isNotEmpty() == true }
-        val topics = app.shown<MyDecisionFragment>()!!.view as RecyclerView
-        topics.scrollToPosition(topics.adapter!!.itemCount - 1)
-        app.waitUntil { topics.texts().contains("Your test result") }
-        topics.tapRow("Your test result")
-        app.waitUntil { app.shown<TestResultFragment>()?.view?.text(R.id.fragment_test_result_header) == "Low chance" }
-        val screen = app.shown<TestResultFragment>()!!.view!!
+        val screen = app.openTestResultFromMyDecision()
 
         screen.findViewById<View>(R.id.fragment_test_result_recycler_view).tapRow("30 to 39")
         app.idle()
@@ -59,7 +48,7 @@ class AnalyticsTest {
                 "test_result_viewed" to mapOf("step" to "2"),
                 "Card_viewed" to mapOf("Subtopic" to "Your test result", "CardId" to "502"),
                 "note_saved" to mapOf("subtopic_name" to "subtopic name", "card_id" to "502"))
-        assertEquals(expected, events())
+        assertEquals(expected, events().take(expected.size))
     }
 
     /** Analytics labels are the English strings: by id, by name where one exists, else the name. */

@@ -7,10 +7,13 @@ import eu.alritra.data.DataLayer
 import eu.alritra.data.await
 import eu.alritra.domain.model.appointment.AppointmentNote
 import eu.alritra.domain.model.progress.SubtopicProgress
+import eu.alritra.illumina.ui.home.HomeFragment
+import eu.alritra.illumina.view.CongratsView
 import eu.alritra.illumina.view.PopupView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import eu.alritra.illumina.AppRule
 import eu.alritra.illumina.R
 import eu.alritra.illumina.tap
@@ -22,6 +25,7 @@ import eu.alritra.illumina.ui.home.subtopics.SubtopicFragment
 import eu.alritra.illumina.ui.home.resources.tapRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,16 +40,7 @@ class TestResultTest {
 
     private val screen get() = app.shown<TestResultFragment>()!!.view!!
 
-    private fun openFromMyDecision(): View {
-        app.returningUser()
-        app.launch { app.shown<MyDecisionFragment>()?.view?.texts()?.isNotEmpty() == true }
-        val topics = app.shown<MyDecisionFragment>()!!.view as RecyclerView
-        topics.scrollToPosition(topics.adapter!!.itemCount - 1)
-        app.waitUntil { topics.texts().contains("Your test result") }
-        topics.tapRow("Your test result")
-        app.waitUntil { app.shown<TestResultFragment>()?.view?.text(R.id.fragment_test_result_header) == "Low chance" }
-        return screen
-    }
+    private fun openFromMyDecision() = app.openTestResultFromMyDecision()
 
     @Test
     fun fromMyDecisionItShowsTheCardsWithTheChosenAgeOption() {
@@ -53,7 +48,10 @@ class TestResultTest {
         assertEquals("Your test result", screen.text(R.id.fragment_test_result_toolbar_title))
         assertEquals("Very low", screen.text(R.id.fragment_test_result_content))
         assertEquals(listOf("Under 30", "30 to 39", "40 and over"), screen.findViewById<View>(R.id.fragment_test_result_recycler_view).texts())
-        assertNotNull(screen.findViewById<LottieAnimationView>(R.id.fragment_test_result_animation_view).composition)
+        // The animation, and the image Lottie asks for, come from the downloaded package.
+        val animation = screen.findViewById<LottieAnimationView>(R.id.fragment_test_result_animation_view)
+        assertNotNull(animation.composition)
+        assertNotNull((animation.drawable as LottieDrawable).getImageAsset("image_0"))
 
         screen.tap(R.id.fragment_test_result_next_button)
         app.waitUntil { screen.text(R.id.fragment_test_result_header) == "High chance" }
@@ -91,6 +89,24 @@ class TestResultTest {
         app.waitUntil { app.shown<TestResultFragment>()?.view?.text(R.id.fragment_test_result_header) == "High chance" }
     }
 
+    @Test
+    fun nextOnTheLastCardLeavesWithTheCongratsOnce() {
+        val screen = openFromMyDecision()
+        screen.tap(R.id.fragment_test_result_next_button)
+        app.waitUntil { screen.text(R.id.fragment_test_result_header) == "High chance" }
+        screen.tap(R.id.fragment_test_result_next_button)
+        app.waitUntil { app.shown<TestResultFragment>() == null && congrats() != null }
+        assertEquals(listOf("Topic completed", "Your saved questions are in My appointment notes.", "OK"), congrats()!!.texts())
+
+        congrats()!!.tap(R.id.view_topic_congrats_positive_button)
+        app.waitUntil { congrats() == null }
+        app.shown<MyDecisionFragment>()!!.view!!.tapRow("Your test result")
+        app.waitUntil { app.shown<TestResultFragment>()?.view?.text(R.id.fragment_test_result_header) == "High chance" }
+        app.pressBack()
+        app.waitUntil { app.shown<TestResultFragment>() == null }
+        assertNull(congrats())
+    }
+
     /**
      * What My appointments' Read more on a test-result note asks the router for (the tap itself is
      * My appointments' own job): the screen opens at the first card whatever the stored progress.
@@ -120,6 +136,10 @@ class TestResultTest {
         app.waitUntil { app.shown<SubtopicFragment>()?.view?.texts()?.containsAll(listOf("Your test result", "Low chance", "Very low")) == true }
     }
 
+    private fun congrats(): CongratsView? = (app.shown<HomeFragment>()!!.view as ViewGroup)
+            .let { root -> (0 until root.childCount).map(root::getChildAt) }
+            .filterIsInstance<CongratsView>().lastOrNull { it.alpha == 1f }
+
     private fun popup(): PopupView? =
             (screen as ViewGroup).let { root -> (0 until root.childCount).map(root::getChildAt) }
                     .filterIsInstance<PopupView>().lastOrNull { it.alpha == 1f }
@@ -131,4 +151,16 @@ class TestResultTest {
                 data.userPreferences.getSubtopicProgresses().blockingFirst().subtopicProgresses[13])
                 .also { data.database.close() }
     }
+}
+
+/** A returning user opens the test result from the last topic of My decision; returns its view. */
+fun AppRule.openTestResultFromMyDecision(): View {
+    returningUser()
+    launch { shown<MyDecisionFragment>()?.view?.texts()?.isNotEmpty() == true }
+    val topics = shown<MyDecisionFragment>()!!.view as RecyclerView
+    topics.scrollToPosition(topics.adapter!!.itemCount - 1)
+    waitUntil { topics.texts().contains("Your test result") }
+    topics.tapRow("Your test result")
+    waitUntil { shown<TestResultFragment>()?.view?.text(R.id.fragment_test_result_header) == "Low chance" }
+    return shown<TestResultFragment>()!!.view!!
 }
