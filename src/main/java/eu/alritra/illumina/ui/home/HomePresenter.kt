@@ -351,10 +351,12 @@ class HomePresenter : BasePresenter<HomeContract.View, HomeViewState>(), HomeCon
 
     override fun back() {
         // A non-empty title means nested content is shown, so the toolbar is cleared and a
-        // back-button request is saved first. The router's back is dispatched in every case.
+        // back-button request is saved first. On My decision that content (a subtopic or a test
+        // result) hears the request and goes back itself; elsewhere the router's back is dispatched.
         if (viewState.viewModel.title.isNotEmpty()) {
             homeDataSource.setToolbarDescriptor(HomeDataSource.ToolbarDescriptor.EMPTY)
             homeDataSource.saveBackButtonRequest()
+            if (viewState.viewModel.navigationContentDescriptor == HomeViewModel.NavigationContentDescriptor.MY_DECISION) return
         }
         homeRoutingActionsDispatcher.dispatch { it.goBack() }
     }

@@ -182,8 +182,7 @@ class SubtopicPresenter @Inject constructor() : BasePresenter<SubtopicContract.V
         } else {
             closeScreen()
         }
-        // Runs after routing, on both paths.
-        destroy()
+        // The presenter is destroyed with its fragment, after onPause has saved the progress.
     }
 
     private fun dismissPopup() {
