@@ -101,10 +101,14 @@ abstract class BasePresenter<View, ViewState> : ViewPresenter<View, ViewState> {
         viewStateProcessor.onNext(viewState)
     }
 
+    /**
+     * Runs the write in the background to its end: destroying the presenter does not cancel it, so
+     * a write made while a screen closes (a subtopic saving its progress in onPause) still lands.
+     */
     protected fun runCommand(completable: Completable) {
-        addDisposable(completable
+        completable
                 .subscribeOn(backgroundScheduler)
-                .subscribe({}, ::logError))
+                .subscribe({}, ::logError)
     }
 
     protected fun dispatchRoutingAction(routingAction: (Router) -> Unit) {

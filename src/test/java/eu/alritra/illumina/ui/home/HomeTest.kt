@@ -4,6 +4,7 @@ import android.view.View
 import eu.alritra.illumina.AppRule
 import eu.alritra.illumina.R
 import eu.alritra.illumina.tap
+import eu.alritra.illumina.ui.home.card.regular.RegularCardFragment
 import eu.alritra.illumina.ui.home.myappointments.MyAppointmentsFragment
 import eu.alritra.illumina.ui.home.mydecision.MyDecisionFragment
 import eu.alritra.illumina.ui.home.resources.ResourcesFragment
@@ -69,5 +70,21 @@ class HomeTest {
         home.tap(R.id.fragment_home_back_arrow)
         app.waitUntil { app.shown<SubtopicFragment>() == null && app.shown<MyDecisionFragment>() != null }
         assertEquals(entries - 1, app.activity.supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun theDownloadIconShowsOnMyAppointmentNotesOnceANoteIsSaved() {
+        val home = app.openHome()
+        val icon = home.findViewById<View>(R.id.fragment_home_download_pdf_icon)
+        home.tap(R.id.fragment_home_my_appointment_notes_icon)
+        app.waitUntil { app.shown<MyAppointmentsFragment>() != null && app.toolbar() == listOf("My appointment notes") }
+        assertEquals(View.GONE, icon.visibility)
+
+        home.tap(R.id.fragment_home_my_decision_icon)
+        app.openSubtopic("What is screening") { app.shown<SubtopicFragment>() != null }
+        app.cardView<RegularCardFragment> { it.find("Save to notes") != null }.tap(R.id.fragment_regular_card_save_button)
+        app.waitUntil { app.card!!.view!!.find("Saved to notes") != null }
+        home.tap(R.id.fragment_home_my_appointment_notes_icon)
+        app.waitUntil { app.shown<MyAppointmentsFragment>() != null && icon.visibility == View.VISIBLE }
     }
 }

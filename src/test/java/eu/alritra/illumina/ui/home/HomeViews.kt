@@ -1,15 +1,24 @@
 package eu.alritra.illumina.ui.home
 
 import android.support.v4.app.Fragment
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import eu.alritra.data.DataLayer
+import eu.alritra.data.await
+import eu.alritra.domain.model.progress.SubtopicProgress
 import eu.alritra.illumina.AppRule
 import eu.alritra.illumina.R
 import eu.alritra.illumina.texts
 import eu.alritra.illumina.ui.home.mydecision.MyDecisionFragment
 import eu.alritra.illumina.ui.home.subtopics.SubtopicFragment
+import eu.alritra.illumina.view.CongratsView
 import eu.alritra.illumina.view.DashedProgressBar
+import eu.alritra.illumina.view.DialogPopupView
+import eu.alritra.illumina.view.PopupView
+import org.robolectric.RuntimeEnvironment
 
 /** The shown text view under this view whose text is [text], if any. */
 fun View.find(text: String): TextView? = when {
@@ -68,3 +77,35 @@ inline fun <reified T : Fragment> AppRule.cardView(crossinline ready: (View) -> 
     waitUntil { (card as? T)?.view?.let(ready) == true }
     return card!!.view!!
 }
+
+/** The link whose text is [text] in this text view's markup. */
+fun TextView.link(text: String): ClickableSpan {
+    val spanned = this.text as Spanned
+    return spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+        .first { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() == text }
+}
+
+/** Taps the link whose text is [text] in this text view's markup. */
+fun TextView.tapLink(text: String) = link(text).onClick(this)
+
+/** A returning user who has read every card of every subtopic of the sample content. */
+fun AppRule.everySubtopicFinished() {
+    returningUser()
+    val data = DataLayer(RuntimeEnvironment.getApplication())
+    mapOf(11 to 2, 12 to 1, 21 to 1, 22 to 1, 31 to 2, 41 to 1, 13 to 2).forEach { (subtopic, cards) ->
+        data.userPreferences.saveSubtopicProgress(SubtopicProgress(subtopic, cards, cards)).await()
+    }
+    data.database.close()
+}
+
+private fun View.overlays(): List<View> = when {
+    this is PopupView || this is CongratsView || this is DialogPopupView -> listOf(this)
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).overlays() }
+    else -> emptyList()
+}
+
+/** The popup, congrats or dialog view that has faded in over its blurred background, if any. */
+fun AppRule.overlay(): View? = activity.window.decorView.overlays().lastOrNull { it.alpha == 1f }
+
+/** Whether no popup, congrats or dialog view is attached any more. */
+fun AppRule.noOverlay(): Boolean = activity.window.decorView.overlays().isEmpty()

@@ -159,7 +159,7 @@ class ExtraInfoFragment: BaseFragment(), ExtraInfoContract.View {
                 .viewToBlur(rootView)
                 .titleText(titleText)
                 .contentText(contentText)
-                .onBackgroundClickAction { removePopup() }
+                .onBackgroundClickAction { presenter.discardPopup() }
                 .build()
     }
 

@@ -1,18 +1,18 @@
 package eu.alritra.illumina.ui.home.mydecision
 
 import android.view.View
-import eu.alritra.data.DataLayer
-import eu.alritra.data.await
-import eu.alritra.domain.model.progress.SubtopicProgress
 import eu.alritra.illumina.AppRule
 import eu.alritra.illumina.R
 import eu.alritra.illumina.tap
 import eu.alritra.illumina.texts
 import eu.alritra.illumina.ui.home.card.regular.RegularCardFragment
 import eu.alritra.illumina.ui.home.cardView
+import eu.alritra.illumina.ui.home.everySubtopicFinished
 import eu.alritra.illumina.ui.home.find
 import eu.alritra.illumina.ui.home.home
+import eu.alritra.illumina.ui.home.noOverlay
 import eu.alritra.illumina.ui.home.openHome
+import eu.alritra.illumina.ui.home.overlay
 import eu.alritra.illumina.ui.home.openSubtopic
 import eu.alritra.illumina.ui.home.settings.SettingsFragment
 import eu.alritra.illumina.ui.home.shown
@@ -26,7 +26,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** My decision: the topics, their subtopics and progress. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,22 +74,17 @@ class MyDecisionTest {
 
     @Test
     fun theFinishCongratsShowOnceWhenEveryTopicIsFinished() {
-        app.returningUser()
-        val data = DataLayer(RuntimeEnvironment.getApplication())
-        mapOf(11 to 2, 12 to 1, 21 to 1, 22 to 1, 31 to 2, 41 to 1, 13 to 2).forEach { (subtopic, cards) ->
-            data.userPreferences.saveSubtopicProgress(SubtopicProgress(subtopic, cards, cards)).await()
-        }
-        data.database.close()
+        app.everySubtopicFinished()
 
-        app.launch { app.home.find("Well done") != null }
-        app.home.tapText("Great")
-        app.waitUntil { app.home.find("Well done") == null }
+        app.launch { app.overlay()?.find("Well done") != null }
+        app.overlay()!!.tapText("Great")
+        app.waitUntil { app.noOverlay() }
 
         app.home.tap(R.id.fragment_home_settings_icon)
         app.waitUntil { app.shown<SettingsFragment>() != null }
         app.home.tap(R.id.fragment_home_my_decision_icon)
         app.waitUntil { app.shown<MyDecisionFragment>()?.view?.find("What is screening") != null }
         app.idle()
-        assertNull(app.home.find("Well done"))
+        assertTrue(app.noOverlay())
     }
 }
