@@ -102,8 +102,8 @@ abstract class BasePresenter<View, ViewState> : ViewPresenter<View, ViewState> {
     }
 
     /**
-     * Runs the write in the background to its end: destroying the presenter does not cancel it, so
-     * a write made while a screen closes (a subtopic saving its progress in onPause) still lands.
+     * Runs the command in the background to its end. It is not disposed with the presenter, so a
+     * write started as the screen goes (the progress saved in onPause) is not lost.
      */
     protected fun runCommand(completable: Completable) {
         completable
