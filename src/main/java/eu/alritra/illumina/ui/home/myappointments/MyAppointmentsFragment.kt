@@ -370,6 +370,10 @@ class MyAppointmentsFragment : BaseFragment(), MyAppointmentsContract.View,
         // This adapter is given the child fragment manager so its pages live inside this
         // fragment's lifecycle.
         myAppointmentsValuesAssessmentViewPagerAdapter = MyAppointmentsValuesAssessmentViewPagerAdapter(childFragmentManager, isTablet)
+        // A card's Done button moves the pager on to the next card.
+        myAppointmentsValuesAssessmentViewPagerAdapter.setOnNextButtonInCardClickedAction {
+            myAppointmentsValuesAssessmentViewPager.currentItem += 1
+        }
     }
 
     @OnClick(R.id.fragment_my_appointments_share_button)

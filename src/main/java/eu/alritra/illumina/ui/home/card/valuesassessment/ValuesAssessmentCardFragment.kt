@@ -85,7 +85,7 @@ class ValuesAssessmentCardFragment : BaseFragment(), ValuesAssessmentCardContrac
   @Nullable @BindView(R.id.fragment_values_assessment_card_results_body) lateinit var resultsBodyTextView: TextView
   @BindView(R.id.fragment_values_assessment_card_left_horizontal_line) lateinit var leftHorizontalLineView: View
   @BindView(R.id.fragment_values_assessment_card_right_horizontal_line) lateinit var rightHorizontalLineView: View
-  @Nullable @BindView(R.id.actionButton) lateinit var actionButton: TextView
+  @Nullable @BindView(R.id.fragment_values_assessment_card_action_button) lateinit var actionButton: TextView
   @BindView(R.id.fragment_values_assessment_card_image) lateinit var cardImage: ImageView
 
   @Inject lateinit var imageLoader: ImageLoader
@@ -284,7 +284,7 @@ class ValuesAssessmentCardFragment : BaseFragment(), ValuesAssessmentCardContrac
   @OnClick(R.id.fragment_values_assessment_card_very_important_text, R.id.fragment_values_assessment_card_very_important_button)
   fun onVeryImportantClicked() = presenter.setValueAssessmentAnswer(ValuesAssessmentCardViewModel.ValueAssessmentAnswer.VERY_IMPORTANT)
 
-  @OnClick(R.id.actionButton) @Optional
+  @OnClick(R.id.fragment_values_assessment_card_action_button) @Optional
   fun onActionButtonClicked(textView: TextView) {
     onNextButtonClickAction()
   }

@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
 
+import eu.alritra.illumina.ui.home.card.SubtopicCard
 import eu.alritra.illumina.ui.home.card.valuesassessment.ValuesAssessmentCardFragment
 import eu.alritra.illumina.ui.home.myappointments.viewmodel.ValueAssessmentCardViewModel
 
@@ -18,6 +19,8 @@ class MyAppointmentsValuesAssessmentViewPagerAdapter(
 ) : FragmentPagerAdapter(fragmentManager) {
     private var valueAssessments = ArrayList<ValueAssessmentCardViewModel>()
 
+    private var onNextButtonInCardClickedAction: () -> Unit = {}
+
     override fun getItem(index: Int): Fragment {
         // Index must be below getCount. Each fragment is built from the card's topic, card id and
         // theme color.
@@ -28,7 +31,7 @@ class MyAppointmentsValuesAssessmentViewPagerAdapter(
             valueAssessment.cardId,
             true,
             valueAssessment.themeColor
-        )
+        ).also { (it as SubtopicCard).setOnNextButtonClickAction(onNextButtonInCardClickedAction) }
     }
 
     override fun getCount(): Int {
@@ -44,6 +47,13 @@ class MyAppointmentsValuesAssessmentViewPagerAdapter(
         // FragmentPagerAdapter keeps fragments it has created by position, so getItem runs only
         // for positions that don't have one yet.
         notifyDataSetChanged()
+    }
+
+    /**
+     * The action of each card's Done button; only fragments created after this call get it.
+     */
+    fun setOnNextButtonInCardClickedAction(action: () -> Unit) {
+        onNextButtonInCardClickedAction = action
     }
 
     override fun getPageWidth(position: Int): Float {
