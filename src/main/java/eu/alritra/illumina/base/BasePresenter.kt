@@ -101,10 +101,15 @@ abstract class BasePresenter<View, ViewState> : ViewPresenter<View, ViewState> {
         viewStateProcessor.onNext(viewState)
     }
 
+    /**
+     * Runs a write in the background. It is not tied to this presenter's disposables: a screen that
+     * closes right after handing off a write (such as saving or deleting a note) destroys its
+     * presenter, and that must not cancel the write.
+     */
     protected fun runCommand(completable: Completable) {
-        addDisposable(completable
+        completable
                 .subscribeOn(backgroundScheduler)
-                .subscribe({}, ::logError))
+                .subscribe({}, ::logError)
     }
 
     protected fun dispatchRoutingAction(routingAction: (Router) -> Unit) {
