@@ -11,10 +11,11 @@ import java.io.File
 class FileDataSource(illuminaFileReader: IlluminaFileReader) : ObservableDataSource<IlluminaFileReader>(illuminaFileReader) {
 
     fun appointmentNoteFile(filePath: String): Flowable<File> {
-        // read(filePath) runs only when query invokes the inner lambda. The second argument is the
-        // same class for every filePath.
+        // read(filePath) runs only when query invokes the inner lambda. The path is the key, so each
+        // file gets its own flowable: while a first one is subscribed, a second path must not get
+        // the first path's cached File.
         return query({ downloadFileReader -> { downloadFileReader.read(filePath) } },
-                FileDataSourceKey::class)
+                filePath)
     }
 
 }

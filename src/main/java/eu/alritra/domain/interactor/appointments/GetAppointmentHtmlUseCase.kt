@@ -200,7 +200,7 @@ class GetAppointmentHtmlUseCase @Inject constructor() : QueryUseCaseWithParam<Pd
                     getCurrentTime() +
                     HTML_CLOSE_PARAGRAPH_TAG_STRING +
                     HTML_VALUE_ASSESSMENT_TITLE_STRING +
-                    pdfContentRequest.constantsList[2] as String +
+                    pdfContentRequest.constantsList[6] as String +
                     HTML_CLOSE_PARAGRAPH_TAG_STRING +
                     HTML_HR_TAG_STRING
             // Only answered questions are listed, each as its first value beside the box for its
@@ -226,7 +226,7 @@ class GetAppointmentHtmlUseCase @Inject constructor() : QueryUseCaseWithParam<Pd
                     getCurrentTime() +
                     HTML_CLOSE_PARAGRAPH_TAG_STRING +
                     HTML_OPEN_NEXT_APPOINTMENT_LEFT_SIDE_STRING +
-                    pdfContentRequest.constantsList[6] as String +
+                    pdfContentRequest.constantsList[2] as String +
                     HTML_CLOSE_NEXT_APPOINTMENT_LEFT_SIDE_STRING
             // This uses the same split as the notes: even indexes go to the left column and odd
             // indexes to the right. There is no per-page cap here.

@@ -71,6 +71,11 @@ class MyAppointmentsFragment : BaseFragment(), MyAppointmentsContract.View,
     private var printPdfEventDisposable: Disposable = Disposables.disposed()
     private var successPdfMessage: String = ""
     private var errorPdfMessage: String = ""
+    /**
+     * The HTML last loaded into the web view. The PDF stand-in takes it with the web view, whose API
+     * cannot give it back.
+     */
+    private var pdfHtml: String = ""
 
     @BindDimen(R.dimen.fragment_my_appointments_marked_topics_margin_left_right)
     @JvmField
@@ -290,6 +295,7 @@ class MyAppointmentsFragment : BaseFragment(), MyAppointmentsContract.View,
 
     private fun printPdf(contentHtml: String, shouldSendEmail: Boolean) {
         userEventsTracker.trackAction(if (shouldSendEmail) SHARE_ACTION else EXPORT_ACTION)
+        pdfHtml = contentHtml
         // A null MIME type makes WebView treat the data as text/html. The content is decoded as
         // UTF-8.
         webView.loadDataWithBaseURL("", contentHtml, null, DATA_ENCODING, null)
@@ -314,6 +320,7 @@ class MyAppointmentsFragment : BaseFragment(), MyAppointmentsContract.View,
     fun createPrintJob(shouldSendEmail: Boolean) {
         PdfView.createWebPrintJob(activity,
                 webView,
+                pdfHtml,
                 context!!.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 DOCUMENT_NAME + getCurrentTime() + PDF_EXTENSION,
                 object : PdfView.Callback {
