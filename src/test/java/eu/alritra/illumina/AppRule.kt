@@ -32,6 +32,9 @@ class AppRule : ExternalResource() {
     }
 
     override fun after() {
+        // Runs what the test's last tap posted, such as ButterKnife re-enabling clicks for the
+        // tests that follow.
+        idle()
         server.stop()
         System.clearProperty(BASE_URL_SETTING)
     }

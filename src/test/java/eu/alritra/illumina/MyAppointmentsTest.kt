@@ -27,7 +27,6 @@ import eu.alritra.illumina.ui.home.myappointments.EditNotesFragment
 import eu.alritra.illumina.ui.home.myappointments.MyAppointmentsFragment
 import eu.alritra.illumina.ui.home.mydecision.MyDecisionFragment
 import eu.alritra.illumina.ui.home.testresult.TestResultFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,14 +49,6 @@ class MyAppointmentsTest {
 
     @get:Rule
     val app = AppRule()
-
-    /**
-     * Runs what the last tap left on the main thread. Butter Knife's click debouncing re-enables
-     * clicks, for the whole process, from a task posted there; a test that ended before it ran
-     * would leave every later test's taps ignored.
-     */
-    @After
-    fun settle() = app.idle()
 
     private val screening = AppointmentNote(101, 1, "Screening", "Which screening tests can I have?")
     private val lowChance = AppointmentNote(501, 5, "Low chance result", "Do I need another test?")

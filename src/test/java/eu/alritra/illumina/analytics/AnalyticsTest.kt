@@ -5,7 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import eu.alritra.illumina.AppRule
 import eu.alritra.illumina.R
 import eu.alritra.illumina.tap
-import eu.alritra.illumina.ui.home.resources.tapRow
+import eu.alritra.illumina.tapText
 import eu.alritra.illumina.ui.home.testresult.openTestResultFromMyDecision
 import eu.alritra.illumina.util.ResourceUtilsImpl
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class AnalyticsTest {
     fun theTestResultScreensEventsArriveWithTheirParameters() {
         val screen = app.openTestResultFromMyDecision()
 
-        screen.findViewById<View>(R.id.fragment_test_result_recycler_view).tapRow("30 to 39")
+        screen.findViewById<View>(R.id.fragment_test_result_recycler_view).tapText("30 to 39")
         app.idle()
         screen.tap(R.id.fragment_test_result_toolbar_info_button)
         app.idle()

@@ -1,8 +1,6 @@
 package eu.alritra.illumina.ui.home
 
 import android.support.v4.app.Fragment
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,7 +9,8 @@ import eu.alritra.data.await
 import eu.alritra.domain.model.progress.SubtopicProgress
 import eu.alritra.illumina.AppRule
 import eu.alritra.illumina.R
-import eu.alritra.illumina.texts
+import eu.alritra.illumina.find
+import eu.alritra.illumina.tapText
 import eu.alritra.illumina.ui.home.mydecision.MyDecisionFragment
 import eu.alritra.illumina.ui.home.subtopics.SubtopicFragment
 import eu.alritra.illumina.view.CongratsView
@@ -19,21 +18,6 @@ import eu.alritra.illumina.view.DashedProgressBar
 import eu.alritra.illumina.view.DialogPopupView
 import eu.alritra.illumina.view.PopupView
 import org.robolectric.RuntimeEnvironment
-
-/** The shown text view under this view whose text is [text], if any. */
-fun View.find(text: String): TextView? = when {
-    visibility != View.VISIBLE -> null
-    this is TextView && this.text.toString() == text -> this
-    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).find(text) }.firstOrNull()
-    else -> null
-}
-
-/** Taps the shown text [text], or the nearest clickable view around it, as a user would. */
-fun View.tapText(text: String) {
-    var view: View = find(text) ?: throw AssertionError("\"$text\" is not shown in ${texts()}")
-    while (!view.isClickable && view.parent is View) view = view.parent as View
-    view.performClick()
-}
 
 val AppRule.home: View get() = shown<HomeFragment>()!!.view!!
 
@@ -77,16 +61,6 @@ inline fun <reified T : Fragment> AppRule.cardView(crossinline ready: (View) -> 
     waitUntil { (card as? T)?.view?.let(ready) == true }
     return card!!.view!!
 }
-
-/** The link whose text is [text] in this text view's markup. */
-fun TextView.link(text: String): ClickableSpan {
-    val spanned = this.text as Spanned
-    return spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
-        .first { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() == text }
-}
-
-/** Taps the link whose text is [text] in this text view's markup. */
-fun TextView.tapLink(text: String) = link(text).onClick(this)
 
 /** A returning user who has read every card of every subtopic of the sample content. */
 fun AppRule.everySubtopicFinished() {

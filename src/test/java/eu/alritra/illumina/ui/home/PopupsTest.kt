@@ -3,6 +3,8 @@ package eu.alritra.illumina.ui.home
 import android.view.View
 import eu.alritra.illumina.AppRule
 import eu.alritra.illumina.R
+import eu.alritra.illumina.find
+import eu.alritra.illumina.tapText
 import eu.alritra.illumina.tap
 import eu.alritra.illumina.ui.home.myappointments.MyAppointmentsFragment
 import eu.alritra.illumina.ui.home.settings.SettingsFragment

@@ -2,18 +2,16 @@ package eu.alritra.illumina.ui.web
 
 import android.content.Intent
 import android.net.Uri
-import android.text.Spanned
-import android.text.style.ClickableSpan
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import eu.alritra.illumina.AppRule
 import eu.alritra.illumina.R
 import eu.alritra.illumina.tap
+import eu.alritra.illumina.tapLink
 import eu.alritra.illumina.texts
 import eu.alritra.illumina.ui.home.HomeFragment
 import eu.alritra.illumina.ui.home.mydecision.MyDecisionFragment
-import eu.alritra.illumina.ui.home.resources.tapRow
+import eu.alritra.illumina.tapText
 import eu.alritra.illumina.ui.home.settings.SettingsFragment
 import eu.alritra.illumina.view.PopupView
 import org.junit.Assert.assertEquals
@@ -37,7 +35,7 @@ class WebLinksTest {
         val home = app.shown<HomeFragment>()!!.view!! as ViewGroup
         home.tap(R.id.fragment_home_settings_icon)
         app.waitUntil { app.shown<SettingsFragment>()?.view?.texts()?.contains("About") == true }
-        app.shown<SettingsFragment>()!!.view!!.tapRow("About")
+        app.shown<SettingsFragment>()!!.view!!.tapText("About")
         app.waitUntil { (0 until home.childCount).any { home.getChildAt(it) is PopupView } }
         val popup = (0 until home.childCount).map(home::getChildAt).filterIsInstance<PopupView>().last()
 
@@ -50,8 +48,3 @@ class WebLinksTest {
 }
 
 /** Taps the link shown as [label] in this text. */
-fun TextView.tapLink(label: String) {
-    val text = text as Spanned
-    val start = text.indexOf(label)
-    text.getSpans(start, start + label.length, ClickableSpan::class.java).single().onClick(this as View)
-}

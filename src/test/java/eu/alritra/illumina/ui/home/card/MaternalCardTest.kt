@@ -11,14 +11,14 @@ import eu.alritra.illumina.texts
 import eu.alritra.illumina.ui.home.card.maternal.MaternalCardFragment
 import eu.alritra.illumina.ui.home.cardView
 import eu.alritra.illumina.ui.home.extrainfo.ExtraInfoFragment
-import eu.alritra.illumina.ui.home.find
+import eu.alritra.illumina.find
 import eu.alritra.illumina.ui.home.noOverlay
 import eu.alritra.illumina.ui.home.openHome
 import eu.alritra.illumina.ui.home.openSubtopic
 import eu.alritra.illumina.ui.home.overlay
 import eu.alritra.illumina.ui.home.subtopics.SubtopicFragment
-import eu.alritra.illumina.ui.home.tapLink
-import eu.alritra.illumina.ui.home.tapText
+import eu.alritra.illumina.tapLink
+import eu.alritra.illumina.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule

@@ -11,11 +11,11 @@ import eu.alritra.illumina.texts
 import eu.alritra.illumina.ui.home.card.niptcompare.NiptCompareCardFragment
 import eu.alritra.illumina.ui.home.card.niptoptions.NiptOptionsCardFragment
 import eu.alritra.illumina.ui.home.cardView
-import eu.alritra.illumina.ui.home.find
+import eu.alritra.illumina.find
 import eu.alritra.illumina.ui.home.mydecision.MyDecisionFragment
 import eu.alritra.illumina.ui.home.openSubtopic
 import eu.alritra.illumina.ui.home.subtopics.SubtopicFragment
-import eu.alritra.illumina.ui.home.tapText
+import eu.alritra.illumina.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -13,14 +13,14 @@ import eu.alritra.illumina.ui.home.card
 import eu.alritra.illumina.ui.home.card.regular.RegularCardFragment
 import eu.alritra.illumina.ui.home.cardView
 import eu.alritra.illumina.ui.home.extrainfo.ExtraInfoFragment
-import eu.alritra.illumina.ui.home.find
+import eu.alritra.illumina.find
 import eu.alritra.illumina.ui.home.noOverlay
 import eu.alritra.illumina.ui.home.overlay
 import eu.alritra.illumina.ui.home.openHome
 import eu.alritra.illumina.ui.home.openSubtopic
 import eu.alritra.illumina.ui.home.shown
 import eu.alritra.illumina.ui.home.subtopics.SubtopicFragment
-import eu.alritra.illumina.ui.home.tapLink
+import eu.alritra.illumina.tapLink
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -8,7 +8,7 @@ import eu.alritra.illumina.texts
 import eu.alritra.illumina.ui.home.card.regular.RegularCardFragment
 import eu.alritra.illumina.ui.home.cardView
 import eu.alritra.illumina.ui.home.everySubtopicFinished
-import eu.alritra.illumina.ui.home.find
+import eu.alritra.illumina.find
 import eu.alritra.illumina.ui.home.home
 import eu.alritra.illumina.ui.home.noOverlay
 import eu.alritra.illumina.ui.home.openHome
@@ -16,7 +16,7 @@ import eu.alritra.illumina.ui.home.overlay
 import eu.alritra.illumina.ui.home.openSubtopic
 import eu.alritra.illumina.ui.home.settings.SettingsFragment
 import eu.alritra.illumina.ui.home.shown
-import eu.alritra.illumina.ui.home.tapText
+import eu.alritra.illumina.tapText
 import eu.alritra.illumina.ui.home.subtopics.SubtopicFragment
 import eu.alritra.illumina.view.DashedProgressBar
 import org.junit.Assert.assertEquals

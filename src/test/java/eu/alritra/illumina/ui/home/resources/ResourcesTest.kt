@@ -7,6 +7,7 @@ import android.widget.TextView
 import eu.alritra.illumina.AppRule
 import eu.alritra.illumina.R
 import eu.alritra.illumina.tap
+import eu.alritra.illumina.tapText
 import eu.alritra.illumina.text
 import eu.alritra.illumina.texts
 import eu.alritra.illumina.ui.home.HomeFragment
@@ -37,7 +38,7 @@ class ResourcesTest {
     }
 
     private fun openCategory(name: String): View {
-        openResources().tapRow(name)
+        openResources().tapText(name)
         app.waitUntil { app.shown<ResourceCategoryFragment>()?.view?.texts()?.isNotEmpty() == true }
         return app.shown<ResourceCategoryFragment>()!!.view!!
     }
@@ -71,17 +72,4 @@ class ResourcesTest {
         app.waitUntil { app.shown<ResourceCategoryFragment>() == null && home.text(R.id.fragment_home_title_left) == "Resources" }
         assertNull(app.shown<ResourceCategoryFragment>())
     }
-}
-
-/** Taps the row of this list that shows [text]. */
-fun View.tapRow(text: String) {
-    var row: View = findRowWithText(text) ?: throw AssertionError("No row shows $text")
-    while (!row.isClickable) row = row.parent as View
-    row.performClick()
-}
-
-private fun View.findRowWithText(text: String): View? = when {
-    this is android.widget.TextView && this.text.toString() == text -> this
-    this is android.view.ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).findRowWithText(text) }.firstOrNull()
-    else -> null
 }

@@ -16,7 +16,7 @@ import eu.alritra.illumina.texts
 import eu.alritra.illumina.ui.ContainerActivity
 import eu.alritra.illumina.ui.home.HomeFragment
 import eu.alritra.illumina.ui.home.mydecision.MyDecisionFragment
-import eu.alritra.illumina.ui.home.resources.tapRow
+import eu.alritra.illumina.tapText
 import eu.alritra.illumina.view.DialogPopupView
 import eu.alritra.illumina.view.PopupView
 import org.junit.Assert.assertEquals
@@ -60,7 +60,7 @@ class SettingsTest {
                 "Terms" to listOf("Terms and conditions", "This app gives information, not medical advice."),
                 "Privacy" to listOf("Privacy notice", "Your answers stay on this device."),
                 "About" to listOf("About this app", "Made to help you decide about prenatal screening. More about us"))) {
-            settings.tapRow(entry)
+            settings.tapText(entry)
             app.waitUntil { popupTexts() == popup }
             overlay<PopupView>()!!.tap(R.id.view_popup_blurry_background)
             app.waitUntil { popupTexts() == null }
@@ -72,7 +72,7 @@ class SettingsTest {
         app.returningUser()
         seed()
         openSettings()
-        settings.tapRow("Start again")
+        settings.tapText("Start again")
         app.waitUntil { overlay<DialogPopupView>()?.texts() == listOf("Start again?", "Cancel", "Restart") }
 
         overlay<DialogPopupView>()!!.tap(R.id.view_dialog_popup_delete_textview)
@@ -92,7 +92,7 @@ class SettingsTest {
         app.returningUser()
         seed()
         openSettings()
-        settings.tapRow("Start again")
+        settings.tapText("Start again")
         app.waitUntil { overlay<DialogPopupView>() != null }
 
         overlay<DialogPopupView>()!!.tap(R.id.view_dialog_popup_cancel_textview)

@@ -6,7 +6,7 @@ import eu.alritra.illumina.tap
 import eu.alritra.illumina.texts
 import eu.alritra.illumina.ui.home.card.regular.RegularCardFragment
 import eu.alritra.illumina.ui.home.cardView
-import eu.alritra.illumina.ui.home.find
+import eu.alritra.illumina.find
 import eu.alritra.illumina.ui.home.mydecision.MyDecisionFragment
 import eu.alritra.illumina.ui.home.noOverlay
 import eu.alritra.illumina.ui.home.openHome
@@ -14,7 +14,7 @@ import eu.alritra.illumina.ui.home.overlay
 import eu.alritra.illumina.ui.home.openSubtopic
 import eu.alritra.illumina.ui.home.card
 import eu.alritra.illumina.ui.home.shown
-import eu.alritra.illumina.ui.home.tapText
+import eu.alritra.illumina.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule

@@ -22,7 +22,7 @@ import eu.alritra.illumina.texts
 import eu.alritra.illumina.router.HomeRouter
 import eu.alritra.illumina.ui.home.mydecision.MyDecisionFragment
 import eu.alritra.illumina.ui.home.subtopics.SubtopicFragment
-import eu.alritra.illumina.ui.home.resources.tapRow
+import eu.alritra.illumina.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -57,7 +57,7 @@ class TestResultTest {
         app.waitUntil { screen.text(R.id.fragment_test_result_header) == "High chance" }
         assertEquals("Often a false alarm", screen.text(R.id.fragment_test_result_content))
 
-        screen.findViewById<View>(R.id.fragment_test_result_recycler_view).tapRow("40 and over")
+        screen.findViewById<View>(R.id.fragment_test_result_recycler_view).tapText("40 and over")
         app.waitUntil { screen.text(R.id.fragment_test_result_content) == "More often confirmed" }
 
         screen.tap(R.id.fragment_test_result_previous_button)
@@ -85,7 +85,7 @@ class TestResultTest {
         app.waitUntil { app.shown<TestResultFragment>() == null }
         app.waitUntil { stored().second == SubtopicProgress(13, 2, 2) }
 
-        app.shown<MyDecisionFragment>()!!.view!!.tapRow("Your test result")
+        app.shown<MyDecisionFragment>()!!.view!!.tapText("Your test result")
         app.waitUntil { app.shown<TestResultFragment>()?.view?.text(R.id.fragment_test_result_header) == "High chance" }
     }
 
@@ -100,7 +100,7 @@ class TestResultTest {
 
         congrats()!!.tap(R.id.view_topic_congrats_positive_button)
         app.waitUntil { congrats() == null }
-        app.shown<MyDecisionFragment>()!!.view!!.tapRow("Your test result")
+        app.shown<MyDecisionFragment>()!!.view!!.tapText("Your test result")
         app.waitUntil { app.shown<TestResultFragment>()?.view?.text(R.id.fragment_test_result_header) == "High chance" }
         app.pressBack()
         app.waitUntil { app.shown<TestResultFragment>() == null }
@@ -160,7 +160,7 @@ fun AppRule.openTestResultFromMyDecision(): View {
     val topics = shown<MyDecisionFragment>()!!.view as RecyclerView
     topics.scrollToPosition(topics.adapter!!.itemCount - 1)
     waitUntil { topics.texts().contains("Your test result") }
-    topics.tapRow("Your test result")
+    topics.tapText("Your test result")
     waitUntil { shown<TestResultFragment>()?.view?.text(R.id.fragment_test_result_header) == "Low chance" }
     return shown<TestResultFragment>()!!.view!!
 }
