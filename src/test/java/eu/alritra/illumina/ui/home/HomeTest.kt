@@ -49,7 +49,9 @@ class HomeTest {
             assertEquals(listOf(label), highlighted())
         }
 
+        // The subtopic is ready once its first card shows: a user taps back only after that.
         app.openSubtopic("What is screening") { app.shown<SubtopicFragment>() != null }
+        app.cardView<RegularCardFragment>()
         app.waitUntil { app.toolbar() == listOf("What is screening", "Screening") }
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.fragment_home_back_arrow).visibility)
 
@@ -67,6 +69,7 @@ class HomeTest {
         app.waitUntil { app.shown<ResourceCategoryFragment>() != null && app.toolbar() == listOf("Glossary") }
         home.tap(R.id.fragment_home_my_decision_icon)
         app.openSubtopic("What is screening") { app.shown<SubtopicFragment>() != null }
+        app.cardView<RegularCardFragment>()
         val entries = app.activity.supportFragmentManager.backStackEntryCount
 
         home.tap(R.id.fragment_home_back_arrow)

@@ -48,9 +48,10 @@ class TestResultTest {
         assertEquals("Your test result", screen.text(R.id.fragment_test_result_toolbar_title))
         assertEquals("Very low", screen.text(R.id.fragment_test_result_content))
         assertEquals(listOf("Under 30", "30 to 39", "40 and over"), screen.findViewById<View>(R.id.fragment_test_result_recycler_view).texts())
-        // The animation, and the image Lottie asks for, come from the downloaded package.
+        // The animation, and the image Lottie asks for, come from the downloaded package. Lottie
+        // loads the composition in the background.
         val animation = screen.findViewById<LottieAnimationView>(R.id.fragment_test_result_animation_view)
-        assertNotNull(animation.composition)
+        app.waitUntil { animation.composition != null }
         assertNotNull((animation.drawable as LottieDrawable).getImageAsset("image_0"))
 
         screen.tap(R.id.fragment_test_result_next_button)
