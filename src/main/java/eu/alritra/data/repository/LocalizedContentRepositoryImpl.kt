@@ -71,14 +71,15 @@ class LocalizedContentRepositoryImpl(
     override fun setNewLanguage(contentInfo: ContentInfo): Completable {
         return userPreferencesRepository.getContentVersion()
                 .firstOrError()
-                .doOnError { downloadNewContent(contentInfo.contentUrl, contentInfo.languageCode, contentInfo.version) }
-                .flatMapCompletable {
+                .map<Completable> {
                     // The download is skipped only for the same language with a stored version at
                     // least as new. Stored ("en", 5) and requested ("en", 4) completes, while
                     // ("de", 4) downloads.
                     if (it.languageCode == contentInfo.languageCode && it.version >= contentInfo.version) Completable.complete()
                     else downloadNewContent(contentInfo.contentUrl, contentInfo.languageCode, contentInfo.version)
                 }
+                .onErrorReturn { downloadNewContent(contentInfo.contentUrl, contentInfo.languageCode, contentInfo.version) }
+                .flatMapCompletable { it }
     }
 
     /**
