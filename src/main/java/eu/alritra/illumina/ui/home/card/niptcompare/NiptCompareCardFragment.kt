@@ -158,7 +158,7 @@ class NiptCompareCardFragment : BaseFragment(),
     @OnClick(R.id.fragment_nipt_compare_card_close)
     fun onCloseButtonClicked() = presenter.back()
 
-    @OnClick(R.id.fragment_nipt_compare_card_option_selector)
+    @OnClick(R.id.fragment_nipt_compare_option_button)
     fun onOptionButtonClicked() = presenter.showNiptOptionsSelector()
 
     @OnClick(R.id.fragment_nipt_compare_card_blurry_view)
