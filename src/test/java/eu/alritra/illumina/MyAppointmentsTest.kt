@@ -162,6 +162,10 @@ class MyAppointmentsTest {
         editNote("Screening").tap(R.id.fragment_edit_notes_delete)
         app.waitUntil { editor().seenTexts().contains("Delete this note?") }
         editor().tap(R.id.view_dialog_popup_cancel_textview)
+        app.waitUntil { !editor().texts().contains("Delete this note?") }
+        app.idle()
+        assertTrue(app.shown<EditNotesFragment>() != null)
+        app.pressBack()
         app.waitUntil { app.shown<EditNotesFragment>() == null }
         assertTrue(notesPager().texts().contains("Screening"))
 

@@ -40,6 +40,7 @@ class EditNotesFragment : BaseFragment(), EditNotesContract.View {
     @JvmField
     var popupElevation: Int = 0
     private var dialogPopupView: DialogPopupView? = null
+    private var noteDeletionConfirmed = false
 
     // Getter renamed so it does not clash with the base class getPresenter()
     @Inject
@@ -126,6 +127,7 @@ class EditNotesFragment : BaseFragment(), EditNotesContract.View {
                     editNotesRequest.cardId,
                     editNotesRequest.topicId
                 )
+                noteDeletionConfirmed = true
                 presenter.finishNoteDeletion()
             }.build()
 
@@ -152,9 +154,11 @@ class EditNotesFragment : BaseFragment(), EditNotesContract.View {
                     // Qualified so rootView refers to the fragment's view, not a member of the
                     // popup that run targets.
                     this@EditNotesFragment.rootView.removeView(this)
-                    // The fragment navigates back only after a shown popup finishes fading out. If
-                    // no popup exists, nothing happens.
-                    presenter.goBack()
+                    // The fragment navigates back only after a shown popup finishes fading out and
+                    // the deletion was confirmed. If no popup exists, nothing happens.
+                    if (noteDeletionConfirmed) {
+                        presenter.goBack()
+                    }
                 }.start()
         }
         // Cleared at once. The end action holds the popup through run's receiver, so removal still
