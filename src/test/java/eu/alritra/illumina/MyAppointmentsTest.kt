@@ -165,11 +165,17 @@ class MyAppointmentsTest {
         app.waitUntil { !editor().texts().contains("Delete this note?") }
         app.idle()
         assertTrue(app.shown<EditNotesFragment>() != null)
+        // Leaving with the question open doesn't open it in the next editor.
+        editor().tap(R.id.fragment_edit_notes_delete)
+        app.waitUntil { editor().seenTexts().contains("Delete this note?") }
         app.pressBack()
         app.waitUntil { app.shown<EditNotesFragment>() == null }
         assertTrue(notesPager().texts().contains("Screening"))
 
-        editNote("Screening").tap(R.id.fragment_edit_notes_delete)
+        editNote("Screening")
+        app.idle()
+        assertFalse(editor().texts().contains("Delete this note?"))
+        editor().tap(R.id.fragment_edit_notes_delete)
         app.waitUntil { editor().seenTexts().contains("Delete this note?") }
         editor().tap(R.id.view_dialog_popup_delete_textview)
         app.waitUntil { app.shown<EditNotesFragment>() == null && screen().texts().contains("Questions") }

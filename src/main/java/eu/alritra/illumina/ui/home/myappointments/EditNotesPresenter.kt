@@ -37,7 +37,7 @@ class EditNotesPresenter :
     @Inject
     lateinit var userEventsTracker: UserEventsTracker
 
-    override fun initialViewState(): EditNotesViewState = EditNotesViewState.DEFAULT
+    override fun initialViewState(): EditNotesViewState = EditNotesViewState.DEFAULT.copy()
 
     override fun start() {
         super.start()
