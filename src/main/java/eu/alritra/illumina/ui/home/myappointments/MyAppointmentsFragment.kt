@@ -312,6 +312,8 @@ class MyAppointmentsFragment : BaseFragment(), MyAppointmentsContract.View,
                     } else {
                         createPrintJob(shouldSendEmail)
                     }
+                } else {
+                    createPrintJob(shouldSendEmail)
                 }
             }
         }
