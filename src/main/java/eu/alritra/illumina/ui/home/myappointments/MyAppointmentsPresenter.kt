@@ -188,14 +188,17 @@ class MyAppointmentsPresenter : BasePresenter<MyAppointmentsContract.View, MyApp
                                 // content so it reaches the PDF view model as its second field.
                                 Pair(mixedContent, requestToSendEmail)
                             }
+                            .dropOnError()
                 }
                 .flatMap {
                     // The checked questions and the value assessment pairs are passed as they
                     // stand when the request reaches this step, not when it was sent.
-                    getAppointmentHtmlUseCase.run(
-                            PdfContentRequest(appointmentNotes, checkedQuestionsList, contentList, it.first))
-                            .map { htmlContent ->
-                                Pair(htmlContent, it.second) }
+                    Flowable.defer {
+                        getAppointmentHtmlUseCase.run(
+                                PdfContentRequest(appointmentNotes, checkedQuestionsList, contentList, it.first))
+                                .map { htmlContent ->
+                                    Pair(htmlContent, it.second) }
+                    }.dropOnError()
                 }
                 .flatMap {
                     // The labels come back in request order, so component1 is the success message
@@ -206,12 +209,16 @@ class MyAppointmentsPresenter : BasePresenter<MyAppointmentsContract.View, MyApp
                                         it.second,
                                         content.component1(),
                                         content.component2()) }
+                            .dropOnError()
                 }
                 .subscribeOn(backgroundScheduler)
                 .observeOn(mainThreadScheduler)
 
         addDisposable(pdfViewModelStream.subscribe(Consumer { onStartDownloadSuccess(it) }, this::logError))
     }
+
+    private fun <T> Flowable<T>.dropOnError(): Flowable<T> =
+            doOnError { logError(it) }.onErrorResumeNext(Flowable.empty<T>())
 
     /**
      * The list is replaced rather than merged, so it always holds only the latest mapping.
