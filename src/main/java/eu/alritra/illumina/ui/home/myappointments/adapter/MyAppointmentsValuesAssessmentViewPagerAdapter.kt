@@ -3,6 +3,7 @@ package eu.alritra.illumina.ui.home.myappointments.adapter
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
+import android.support.v4.view.PagerAdapter
 
 import eu.alritra.illumina.ui.home.card.SubtopicCard
 import eu.alritra.illumina.ui.home.card.valuesassessment.ValuesAssessmentCardFragment
@@ -18,6 +19,8 @@ class MyAppointmentsValuesAssessmentViewPagerAdapter(
     private val isTablet: Boolean
 ) : FragmentPagerAdapter(fragmentManager) {
     private var valueAssessments = ArrayList<ValueAssessmentCardViewModel>()
+
+    private var dataVersion = 0L
 
     private var onNextButtonInCardClickedAction: () -> Unit = {}
 
@@ -38,14 +41,25 @@ class MyAppointmentsValuesAssessmentViewPagerAdapter(
         return valueAssessments.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return (dataVersion shl 32) + position
+    }
+
+    override fun getItemPosition(item: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     /**
      * Replaces [valueAssessments] with given elements
      */
     fun setData(newValuesAssessments: List<ValueAssessmentCardViewModel>) {
+        // Every render hands the same cards in, and only changed cards replace the pages.
+        if (newValuesAssessments == valueAssessments) return
         valueAssessments.clear()
         valueAssessments.addAll(newValuesAssessments)
-        // FragmentPagerAdapter keeps fragments it has created by position, so getItem runs only
-        // for positions that don't have one yet.
+        // FragmentPagerAdapter keeps fragments it has created by item id, so a new data version
+        // makes getItem run again for every position.
+        dataVersion++
         notifyDataSetChanged()
     }
 
