@@ -234,10 +234,11 @@ class TestResultPresenter : BasePresenter<TestResultContract.View, TestResultVie
         val currentCard = subtopic.cards[viewState.testResultViewModel.cardPosition]
         // Matches by range text. When no option matches, nothing is tracked and the view model is
         // left unchanged.
-        selectedAgeOptionIndex =
+        val matchedAgeOptionIndex =
             currentCard.ageOptions.indexOfFirst { it.ageRange == ageRange }
 
-        if (selectedAgeOptionIndex >= 0) {
+        if (matchedAgeOptionIndex >= 0) {
+            selectedAgeOptionIndex = matchedAgeOptionIndex
             userEventsTracker.trackAction(
                 TEST_RESULT_AGE_CHANGED_ACTION,
                 mapOf(TEST_RESULT_AGE_CHANGED_ACTION_AGE_GROUP_KEY to ageRange)
