@@ -73,7 +73,7 @@ class DashedProgressBar : View {
         super.onDraw(canvas)
 
         var startX = START_X
-        START_INDEX.rangeTo(maxProgress).forEach { index ->
+        START_INDEX.rangeTo(maxProgress - SINGLE_ITEM_OFFSET).forEach { index ->
             drawProgressLine(canvas, index, startX)
             startX += lineWidth + spaceWidthPx
         }
