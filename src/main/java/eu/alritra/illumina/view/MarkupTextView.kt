@@ -94,11 +94,12 @@ class MarkupTextView : TextView {
 
     //region Workflow
     private fun createMarkupSpannableString(markupText: CharSequence): SpannableStringBuilder {
-        // Entities are expanded before parsing, so the parser sees only the resulting characters.
-        // Any entity matched by the regex but missing from HTML_ENTITIES becomes an empty string.
+        // Entities are expanded before parsing, except &lt;, which is left for the parser to decode.
+        // A named entity missing from HTML_ENTITIES becomes an empty string, and a numeric one is
+        // left for the parser.
         // Only the self-closing br form, with optional spaces, becomes a newline.
         val forParse = StringBuilder(markupText.replace(HTML_ENTITIES_REGEX) {
-            HTML_ENTITIES[it.value] ?: ""
+            if (it.value == "&lt;") it.value else HTML_ENTITIES[it.value] ?: unlisted(it.value)
         }.replace(BR_REGEX, "\n"))
                 .insert(0, ROOT_OPEN_TAG)
                 .append(ROOT_CLOSE_TAG)
@@ -321,15 +322,15 @@ class MarkupTextView : TextView {
         boldText(spannableStringBuilder, markup.startIndex, markup.endIndex)
         val hrefValue = markup.attributes.firstOrNull { it.name == HREF_ATT }?.value
         hrefValue?.let {
-            val href = it.toLowerCase().trim()
+            val href = it.trim()
             // The id is the last path segment with quotes removed, and 0 when that segment is not
             // an integer. "glossary/12" gives Glossary(12), and "additional_links/3/" gives id 0
             // because the last segment is empty.
             val id = href.replace("\"", "").split("/").last().toIntOrNull() ?: 0
 
             val linkType = when {
-                href.startsWith(GLOSSARY_ITEM_PATH) -> LinkType.Glossary(id)
-                href.startsWith(ADDITIONAL_LINK_PATH) -> LinkType.AdditionalLink(id)
+                href.startsWith(GLOSSARY_ITEM_PATH, ignoreCase = true) -> LinkType.Glossary(id)
+                href.startsWith(ADDITIONAL_LINK_PATH, ignoreCase = true) -> LinkType.AdditionalLink(id)
                 else -> LinkType.Web(href)
             }
 
@@ -403,9 +404,12 @@ class MarkupTextView : TextView {
 
         fun replaceHTMLEntities(text: String): String {
             return text.replace(HTML_ENTITIES_REGEX) {
-                HTML_ENTITIES[it.value] ?: ""
+                HTML_ENTITIES[it.value] ?: unlisted(it.value)
             }
         }
+
+        /** A numeric entity that the table doesn't list stays as it is, and a named one goes. */
+        private fun unlisted(entity: String) = if (entity.startsWith("&#")) entity else ""
 
         //region HTML entities conversions
         private val HTML_ENTITIES: Map<String, String> = mapOf(
@@ -504,7 +508,7 @@ class MarkupTextView : TextView {
         //endregion
 
         //region Regex
-        private val HTML_ENTITIES_REGEX = "(&\\w+;)".toRegex()
+        private val HTML_ENTITIES_REGEX = "(&#?\\w+;)".toRegex()
         private val BOLD_TAGS = listOf("b", "strong")
         private val BR_REGEX = "< *br *(/>)".toRegex()
         private val COLOR_EXTRACT_REGEX = "(#.{6})(?=;)".toRegex()

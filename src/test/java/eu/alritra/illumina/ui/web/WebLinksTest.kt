@@ -43,7 +43,7 @@ class WebLinksTest {
         app.waitUntil { shadowOf(app.activity).peekNextStartedActivity() != null }
         val browser = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
-        assertEquals(Uri.parse("https://example.org/about"), browser.data)
+        assertEquals(Uri.parse("https://example.org/About"), browser.data)
     }
 }
 
