@@ -12,8 +12,8 @@ import javax.inject.Singleton
 /**
  * Builds one HTML document as a string, in three sections: appointment notes, value assessment and
  * next appointment. Each of the later two sections starts on a new printed page and is left out
- * when it has no content. constantsList must hold Strings at indexes 0 to 6, as used below. A
- * shorter list or a non-String entry throws when its index is reached.
+ * when it has no content. constantsList must hold entries at indexes 0 to 6, as used below. A
+ * shorter list throws when its index is reached.
  */
 @Singleton
 class GetAppointmentHtmlUseCase @Inject constructor() : QueryUseCaseWithParam<PdfContentRequest, String> {
@@ -106,7 +106,7 @@ class GetAppointmentHtmlUseCase @Inject constructor() : QueryUseCaseWithParam<Pd
 
         // Appointment notes and appointment title.
         pdfString += HTML_UPPER_LEFT_HALF_STRING +
-                HTML_LEFT_HEADER_TAG_STRING + pdfContentRequest.constantsList[0] as String +
+                HTML_LEFT_HEADER_TAG_STRING + pdfContentRequest.constantsList[0] +
                 HTML_RIGHT_HEADER_TAG_STRING +
                 getCurrentTime() + HTML_OPEN_UPPER_HALF_TITLE_STRING +
                 HTML_CLOSE_UPPER_HALF_TITLE_STRING +
@@ -141,12 +141,12 @@ class GetAppointmentHtmlUseCase @Inject constructor() : QueryUseCaseWithParam<Pd
         if (pdfContentRequest.appointmentNotes.size > 6) {
             pdfString += HTML_NEW_PAGE_STRING +
                     HTML_LEFT_HEADER_TAG_STRING +
-                    pdfContentRequest.constantsList[0] as String +
+                    pdfContentRequest.constantsList[0] +
                     HTML_RIGHT_HEADER_TAG_STRING +
                     getCurrentTime() +
                     HTML_CLOSE_PARAGRAPH_TAG_STRING +
                     HTML_OPEN_NEXT_APPOINTMENT_LEFT_SIDE_STRING +
-                    pdfContentRequest.constantsList[1] as String +
+                    pdfContentRequest.constantsList[1] +
                     HTML_CLOSE_HEADER_TAG_STRING +
                     HTML_HR_TAG_STRING +
                     HTML_LIST_LEFT_HALF_STRING
@@ -185,22 +185,21 @@ class GetAppointmentHtmlUseCase @Inject constructor() : QueryUseCaseWithParam<Pd
             // Answers 1, 2 and 3 get a box labelled with constantsList[3], [4] and [5] in that
             // order.
             val answersToHtmlButtons = mapOf(
-                    1 to HTML_VERY_IMPORTANT_BUTTON_TAG_STRING + pdfContentRequest.constantsList[3] as String +
+                    1 to HTML_VERY_IMPORTANT_BUTTON_TAG_STRING + pdfContentRequest.constantsList[3] +
                             HTML_CLOSE_PARAGRAPH_TAG_STRING + HTML_CLOSE_DIV_TAG_STRING,
-                    2 to HTML_SOMEWHAT_IMPORTANT_BUTTON_TAG_STRING + pdfContentRequest.constantsList[4] as
-                            String +
+                    2 to HTML_SOMEWHAT_IMPORTANT_BUTTON_TAG_STRING + pdfContentRequest.constantsList[4] +
                             HTML_CLOSE_PARAGRAPH_TAG_STRING + HTML_CLOSE_DIV_TAG_STRING,
-                    3 to HTML_NOT_IMPORTANT_BUTTON_TAG_STRING + pdfContentRequest.constantsList[5] as String +
+                    3 to HTML_NOT_IMPORTANT_BUTTON_TAG_STRING + pdfContentRequest.constantsList[5] +
                             HTML_CLOSE_PARAGRAPH_TAG_STRING + HTML_CLOSE_DIV_TAG_STRING
             )
             pdfString += HTML_NEW_PAGE_STRING +
                     HTML_LEFT_HEADER_TAG_STRING +
-                    pdfContentRequest.constantsList[0] as String +
+                    pdfContentRequest.constantsList[0] +
                     HTML_RIGHT_HEADER_TAG_STRING +
                     getCurrentTime() +
                     HTML_CLOSE_PARAGRAPH_TAG_STRING +
                     HTML_VALUE_ASSESSMENT_TITLE_STRING +
-                    pdfContentRequest.constantsList[6] as String +
+                    pdfContentRequest.constantsList[6] +
                     HTML_CLOSE_PARAGRAPH_TAG_STRING +
                     HTML_HR_TAG_STRING
             // Only answered questions are listed, each as its first value beside the box for its
@@ -221,12 +220,12 @@ class GetAppointmentHtmlUseCase @Inject constructor() : QueryUseCaseWithParam<Pd
         if (pdfContentRequest.checkboxTextList.isNotEmpty()) {
             pdfString += HTML_NEW_PAGE_STRING +
                     HTML_LEFT_HEADER_TAG_STRING +
-                    pdfContentRequest.constantsList[0] as String +
+                    pdfContentRequest.constantsList[0] +
                     HTML_RIGHT_HEADER_TAG_STRING +
                     getCurrentTime() +
                     HTML_CLOSE_PARAGRAPH_TAG_STRING +
                     HTML_OPEN_NEXT_APPOINTMENT_LEFT_SIDE_STRING +
-                    pdfContentRequest.constantsList[2] as String +
+                    pdfContentRequest.constantsList[2] +
                     HTML_CLOSE_NEXT_APPOINTMENT_LEFT_SIDE_STRING
             // This uses the same split as the notes: even indexes go to the left column and odd
             // indexes to the right. There is no per-page cap here.
