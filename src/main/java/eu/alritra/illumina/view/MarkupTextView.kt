@@ -62,18 +62,18 @@ class MarkupTextView : TextView {
 
         boldedTextTypeface = ResourcesCompat
                 .getFont(context, attributes.getResourceId(
-                        1,
+                        R.styleable.BoldingTextView_boldTypeface,
                         R.font.roboto_bold))
 
-        pressedTextColor = attributes.getColor(2,
+        pressedTextColor = attributes.getColor(R.styleable.BoldingTextView_clickableTextColor,
                 ContextCompat
                         .getColor(context, R.color.color_black_pearl_transparency80))
 
-        pressedTextColor = attributes.getColor(5,
+        pressedTextColor = attributes.getColor(R.styleable.BoldingTextView_pressedTextColor,
                 Color.BLACK)
 
         typeface = ResourcesCompat.getFont(context,
-                attributes.getResourceId(7,
+                attributes.getResourceId(R.styleable.BoldingTextView_regularTypeface,
                         R.font.roboto_regular))
 
         attributes.recycle()
