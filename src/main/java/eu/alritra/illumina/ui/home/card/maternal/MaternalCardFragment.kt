@@ -168,12 +168,12 @@ class MaternalCardFragment : BaseFragment(), MaternalCardContract.View, Subtopic
         onNextButtonClickAction.invoke()
     }
 
-    @OnClick(2131230856)
+    @OnClick(R.id.fragment_maternal_age_tool_card_read_references_container)
     fun onReferencesClicked() {
         presenter.showReferences(referencesLabel)
     }
 
-    @OnClick(2131230855)
+    @OnClick(R.id.fragment_maternal_age_tool_card_read_more_button)
     fun onReadMoreClicked() {
         presenter.readMore(content)
     }

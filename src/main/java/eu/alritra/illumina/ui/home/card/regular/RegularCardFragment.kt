@@ -215,7 +215,7 @@ class RegularCardFragment : BaseFragment(), RegularCardContract.View, SubtopicCa
     presenter.showTag(linkType)
   }
 
-  @OnClick(2131230929)
+  @OnClick(R.id.fragment_regular_card_read_references_container)
   fun onReferencesClicked() {
     presenter.showReferences(referencesLabel)
   }
