@@ -270,7 +270,7 @@ class HomeFragment : BaseFragment(), HomeContract.View {
             popupView
                     .animate()
                     .alpha(0f)
-                    .setDuration(200)
+                    .setDuration(PopupView.FADING_ANIMATION_DURATION)
                     .withEndAction { rootView.removeView(popupView) }
                     .start()
             this.popupView = null
@@ -349,7 +349,7 @@ class HomeFragment : BaseFragment(), HomeContract.View {
             finishCongrats
                     .animate()
                     .alpha(0f)
-                    .setDuration(200)
+                    .setDuration(CongratsView.FADING_ANIMATION_DURATION)
                     .withEndAction { rootView.removeView(finishCongrats) }
                     .start()
         }
@@ -393,7 +393,7 @@ class HomeFragment : BaseFragment(), HomeContract.View {
         dialogPopupView?.let { dialog ->
             dialog.animate()
                     .alpha(0f)
-                    .setDuration(200)
+                    .setDuration(DialogPopupView.FADING_ANIMATION_DURATION)
                     .withEndAction {
                         rootView.removeView(dialog)
                         if (shouldRestart) presenter.restartProgress()
@@ -446,7 +446,7 @@ class HomeFragment : BaseFragment(), HomeContract.View {
             congrats
                     .animate()
                     .alpha(0f)
-                    .setDuration(200)
+                    .setDuration(CongratsView.FADING_ANIMATION_DURATION)
                     .withEndAction { rootView.removeView(congrats) }
                     .start()
         }
@@ -458,7 +458,7 @@ class HomeFragment : BaseFragment(), HomeContract.View {
             welcome
                     .animate()
                     .alpha(0f)
-                    .setDuration(200)
+                    .setDuration(CongratsView.FADING_ANIMATION_DURATION)
                     .withEndAction { rootView.removeView(welcome) }
                     .start()
         }

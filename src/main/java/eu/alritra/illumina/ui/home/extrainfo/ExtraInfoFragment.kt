@@ -180,7 +180,7 @@ class ExtraInfoFragment: BaseFragment(), ExtraInfoContract.View {
         popupView?.let {
             // The view fades out for 200 ms and is detached only when the fade ends.
             it.animate().alpha(0.0f)
-                    .setDuration(200)
+                    .setDuration(PopupView.FADING_ANIMATION_DURATION)
                     .withEndAction(Runnable { rootView.removeView(it) })
                     .start()
             // This is cleared at once, not after the fade, so back() and showPopup see no popup

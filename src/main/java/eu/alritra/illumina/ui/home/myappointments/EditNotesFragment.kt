@@ -149,7 +149,7 @@ class EditNotesFragment : BaseFragment(), EditNotesContract.View {
         dialogPopupView?.run {
             animate()
                 .alpha(0f)
-                .setDuration(200)
+                .setDuration(DialogPopupView.FADING_ANIMATION_DURATION)
                 .withEndAction {
                     // Qualified so rootView refers to the fragment's view, not a member of the
                     // popup that run targets.

@@ -288,7 +288,7 @@ class TestResultFragment : BaseFragment(), TestResultContract.View {
             val infoViewCopy = infoView
             infoViewCopy?.animate()
                     ?.alpha(0f)
-                    ?.setDuration(200)
+                    ?.setDuration(PopupView.FADING_ANIMATION_DURATION)
                     ?.withEndAction { rootView.removeView(infoViewCopy) }
                     ?.start()
             // Cleared at once rather than in the end action, so a showPopup call during the fade
